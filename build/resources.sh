@@ -4,11 +4,12 @@
 # (a public.xml made from it) and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-top=$PWD T=$PWD/target
+top=$PWD T=${1:-$PWD/target}
 fw=/usr/share/android-framework-res/framework-res.apk
 R=src/main/java/jalnoria/trivia24x7/gkquizapp/R.java
 X=$T/aar-x G=$T/generated-sources/r P=$T/public-res L=$T/lstar
 rm -rf "$X" "$G" "$P" "$L"
+quiet() { grep -vE 'is beyond type entryCount|entry count inconsistent' || true; }
 mkdir -p "$X" "$G" "$P/values" "$L/res/values" "$T/classes" "$T/test-classes/com/android/tools"
 
 # 1. Unpack each AAR: classes (and libs/*.jar) into the class path, res/ for aapt.
@@ -37,7 +38,7 @@ cat > "$L/res/values/lstar.xml" <<'X'
   <public type="attr" name="lStar" id="0x01010647"/>
 </resources>
 X
-aapt package -f -x -M "$L/AndroidManifest.xml" -S "$L/res" -I "$fw" -F "$L/lstar.apk"
+aapt package -f -x -M "$L/AndroidManifest.xml" -S "$L/res" -I "$fw" -F "$L/lstar.apk" 2>&1 | quiet
 
 # 3. public.xml: the ids of the given R.java for every resource that exists.
 styles=$(grep -rhoE '<style name="[^"]+"' src/main/res/values* 2>/dev/null | sed -E 's/.*"(.*)"/\1/' || true)
@@ -60,7 +61,7 @@ styles=$(grep -rhoE '<style name="[^"]+"' src/main/res/values* 2>/dev/null | sed
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fw" -I "$L/lstar.apk" \
   -S src/main/res -S "$P" "${res_args[@]}" -A src/main/assets -J "$G" -F "$T/resources.ap_" \
-  --extra-packages "$extra" 2>&1 | { grep -v 'is beyond type entryCount' || true; }
+  --extra-packages "$extra" 2>&1 | quiet
 rm -f "$G/jalnoria/trivia24x7/gkquizapp/R.java"
 
 # 5. Robolectric reads the compiled resources from here.
