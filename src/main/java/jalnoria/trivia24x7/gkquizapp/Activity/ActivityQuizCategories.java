@@ -277,8 +277,10 @@ public class ActivityQuizCategories extends MainApp implements MainApp.QuizCatDa
             public void run() {
                 DBHelper dbRef = new DBHelper(getBaseContext());
                 Cursor cursor = dbRef.getAllRecords("Above80Table");
-                if(cursor.getCount() > 0) {
-                    binding.tvPoints.setText(String.format("%s Times", cursor.getCount()));
+                int count = cursor.getCount();
+                if(count > 0) {
+                    // Views are set on the main thread.
+                    runOnUiThread(() -> binding.tvPoints.setText(String.format("%s Times", count)));
                 }
                 cursor.close();
                 dbRef.close();

@@ -148,7 +148,7 @@ public class CreateRoomActivity extends MainApp {
 
                 if (IOUtils.catsSelected.isEmpty()) {
                     IOUtils.showToast(CreateRoomActivity.this, "Please try again");
-                    adapter_quizCategories.notifyDataSetChanged();
+                    adapter_createroom.notifyDataSetChanged();
                     return;
                 }
                 // The click time becomes the room key under TriviaPublicRooms/Rooms. createRoom

@@ -145,7 +145,7 @@ public class MainActivity extends MainApp {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
-                       if(data.getStringExtra("Flag").equals("OpenBottomSheet")){
+                       if("OpenBottomSheet".equals(data.getStringExtra("Flag"))){
                            displayBottomSheet();
                        }
                     }
@@ -1009,8 +1009,10 @@ public class MainActivity extends MainApp {
                 getQuizCategories();
                 DBHelper helper=new DBHelper(getBaseContext());
                 Cursor scursor = helper.getAllRecords("Above80Table");
-                if(scursor.getCount()>0){
-                    binding.tvPoints.setText(String.format(Locale.ENGLISH,"%d Times",scursor.getCount()));
+                int count = scursor.getCount();
+                if(count>0){
+                    // Views are set on the main thread.
+                    runOnUiThread(() -> binding.tvPoints.setText(String.format(Locale.ENGLISH,"%d Times",count)));
                     scursor.close();
                 }
                 helper.close();

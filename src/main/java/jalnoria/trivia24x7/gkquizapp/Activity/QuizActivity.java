@@ -447,10 +447,11 @@ public class QuizActivity extends MainApp {
             public void onFinish() {
                 binding.tvPauseTime.setText(R.string.time_s_up);
                 pb.setProgress(100);
-                // Only QuizTime is sent on this path. The intent extras are not forwarded.
+                // The quiz's extras go on with QuizTime, as on the Submit path.
                 finish();
                 Intent intent = new Intent(QuizActivity.this, ResultActivity.class);
                 intent.putExtra("QuizTime",quizTime);
+                intent.putExtras(Objects.requireNonNull(getIntent().getExtras()));
                 startActivity(intent);
             }
         }.start();
