@@ -51,6 +51,7 @@ public class RoomActivity extends AppCompatActivity {
     String QuizLang,QuizCat="1",QuizTopic="no";
     CountDownTimer quizTimer=null;
     Intent i=null;
+    boolean questionsDrawn=false;
     ValueEventListener oppoValueEventListener=null;
     DatabaseReference dbOppo=null;
     ActivityResultLauncher<Intent> showInterstitialAdlauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -204,7 +205,7 @@ public class RoomActivity extends AppCompatActivity {
                             }
                         }
                         // Runs on every room update while the host entry exists. The local record
-                        // is written once, but questions are fetched afresh each time.
+                        // is written once, and questions are fetched once.
                         if (data.getIsHost().equals("yes")) {
                            // Database work is kept off the main thread.
                            AsyncTask.execute(new Runnable() {
@@ -245,12 +246,17 @@ public class RoomActivity extends AppCompatActivity {
                             QuizCat = data.getTopics();
                             QuizTopic = data.getQuizSubTopic();
 
-                            random20.clear();
-                            IOUtils.questList.clear();
-                            // Topics are comma-separated; categories are fetched one after
-                            // another, starting at the first with the next index 1.
-                            catList = Arrays.asList(QuizCat.split(","));
-                            getAny10Questions(catList.get(0), 1);
+                            // Questions are drawn once, so later writes to the room (players
+                            // finishing) leave the running quiz's questions alone. Topics are
+                            // comma-separated; categories are fetched one after another,
+                            // starting at the first with the next index 1.
+                            if (!questionsDrawn) {
+                                questionsDrawn = true;
+                                random20.clear();
+                                IOUtils.questList.clear();
+                                catList = Arrays.asList(QuizCat.split(","));
+                                getAny10Questions(catList.get(0), 1);
+                            }
 
                         }
                         // Entries without a name or picture are counted but not shown.
