@@ -473,7 +473,7 @@ public class CreateRoomActivity extends MainApp {
         binding.rvOnlineFriends.setItemViewCacheSize(1000);
         binding.rvOnlineFriends.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         onlineUsersList.clear();
-        rfAdapter = new RequestFriendsAdapter(onlineUsersList, this);
+        rfAdapter = new RequestFriendsAdapter(onlineUsersList, this, lastRoomUL);
         binding.rvOnlineFriends.setAdapter(rfAdapter);
         getOnlineUsersList(quizLang);
 

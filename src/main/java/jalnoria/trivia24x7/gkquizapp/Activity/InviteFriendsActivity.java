@@ -46,14 +46,14 @@ public class InviteFriendsActivity extends AppCompatActivity {
 
         // Rows come from MainActivity's static friend list; this screen does not load friends
         // itself.
-        rfAdapter = new RequestFriendsAdapter(MainActivity.fList,this);
+        String roomID = getIntent().getStringExtra("RoomID");
+        rfAdapter = new RequestFriendsAdapter(MainActivity.fList,this,roomID);
 
         binding.rvOnlineFriends.setHasFixedSize(true);
         binding.rvOnlineFriends.setItemViewCacheSize(150);
         binding.rvOnlineFriends.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
         binding.rvOnlineFriends.setAdapter(rfAdapter);
 
-        String roomID = getIntent().getStringExtra("RoomID");
         String topics = getIntent().getStringExtra("Topics");
         binding.tvRoomDetails.setText(roomID+"-"+topics);
 

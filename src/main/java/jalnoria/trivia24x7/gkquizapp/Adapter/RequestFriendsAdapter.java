@@ -33,10 +33,13 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
 
     private java.util.List<User_Info> List;
     private Context mContext;
+    /** The room that an invitation from this list asks the player into. */
+    private String roomID;
 
-    public RequestFriendsAdapter(java.util.List<User_Info> keyList, Context context) {
+    public RequestFriendsAdapter(java.util.List<User_Info> keyList, Context context, String roomID) {
         this.List = keyList;
         mContext = context;
+        this.roomID = roomID;
     }
 
     @NonNull
@@ -92,7 +95,7 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
         holder.btnRequest.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                QuizInvitationModel invitation = new QuizInvitationModel(IOUtils.getUserName(mContext),IOUtils.getLastRoomID(mContext),"",IOUtils.getDeviceID(mContext));
+                QuizInvitationModel invitation = new QuizInvitationModel(IOUtils.getUserName(mContext),roomID,"",IOUtils.getDeviceID(mContext));
                 // Written under TriviaQuizInvitations/<getMonthName(0)>/<recipient device>/<sender
                 // device>, so a repeat invite from this device into the same bucket replaces the
                 // earlier one.
