@@ -55,6 +55,7 @@ import java.util.Objects;
 
 import jalnoria.trivia24x7.gkquizapp.Adapter.Adapter_ReviewAns;
 import jalnoria.trivia24x7.gkquizapp.Model.Model_ReviewAns;
+import jalnoria.trivia24x7.gkquizapp.Model.QuestionModel;
 import jalnoria.trivia24x7.gkquizapp.Model.QuizInvitationModel;
 import jalnoria.trivia24x7.gkquizapp.Model.UserModel;
 import jalnoria.trivia24x7.gkquizapp.Utils.DBHelper;
@@ -352,6 +353,12 @@ public class ResultActivity extends MainApp implements OnUserEarnedRewardListene
                 dbref.child("status").setValue("Done");
                 dbref.child("correct").setValue(correctAns);
                 dbref.child("timeConsumed").setValue(getIntent().getIntExtra("QuizTime", 0));
+                // One entry per question, "true" for a right answer: the lobby's ticks and crosses.
+                List<String> quizResults = new ArrayList<>();
+                for (QuestionModel q : IOUtils.questList) {
+                    quizResults.add(String.valueOf(q.getUserAns() == q.getAns()));
+                }
+                dbref.child("QuizResults").setValue(quizResults);
             } else if (Objects.equals(bundle.getString("RunningInRoom"), "H2H")) {
                 String hostDeviceID = bundle.getString("HostDeviceID");
                 String oppoDeviceID = bundle.getString("OppoDeviceID");
