@@ -48,8 +48,9 @@ public class TranslateAPI2 {
         @Override
         protected String doInBackground(String... strings) {
             try {
-                // Only the text is URL-encoded. langFrom and langTo are inserted as given.
-                url = "https://translate.googleapis.com/translate_a/single?" +
+                // Only the text is URL-encoded. langFrom and langTo are inserted as given. The
+                // system property translate.api.url points the request at another service.
+                url = System.getProperty("translate.api.url", "https://translate.googleapis.com") + "/translate_a/single?" +
                         "client=gtx&" +
                         "sl=" + langFrom +
                         "&tl=" + langTo +
