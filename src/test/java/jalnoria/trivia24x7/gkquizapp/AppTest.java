@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -22,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -45,7 +44,7 @@ public abstract class AppTest {
 
     @Before
     public void freshApp() throws Exception {
-        ctx = ApplicationProvider.getApplicationContext();
+        ctx = RuntimeEnvironment.getApplication();
         for (Field f : new Field[]{FirebaseDatabase.class.getDeclaredField("instance"),
                 IOUtils.class.getDeclaredField("mAppDatabase")}) {
             f.setAccessible(true);
@@ -101,7 +100,7 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T start(Class<T> cls) {
-        return start(cls, new Intent(ApplicationProvider.getApplicationContext(), cls));
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {

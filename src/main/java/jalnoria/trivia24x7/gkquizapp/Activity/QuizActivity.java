@@ -86,6 +86,9 @@ public class QuizActivity extends MainApp {
         //--play background music when question is showing----------
         musicPlayer = MediaPlayer.create(this, R.raw.music);
         musicPlayer.setLooping(true);
+        // The background music plays at the volume saved in the music sheet.
+        float volume = IOUtils.getVolumeValue(this) / (float) BottomSheetMusic.MAX_VOLUME;
+        musicPlayer.setVolume(volume, volume);
         musicPlayer.start();
         warningPlayer = MediaPlayer.create(this, R.raw.warning);
         //-----------------------------------------------------------
