@@ -40,28 +40,31 @@ cat > "$L/res/values/lstar.xml" <<'X'
 X
 aapt package -f -x -M "$L/AndroidManifest.xml" -S "$L/res" -I "$fw" -F "$L/lstar.apk" 2>&1 | quiet
 
-# 3. public.xml: the ids of the given R.java for every resource that exists.
+# 3. Stable ids: the ids of the given R.java (aapt2 applies those of resources that exist). Debian's
+#    aapt can't keep them: it needs attr as the first type, and R.anim holds 0x7f01.
 styles=$(grep -rhoE '<style name="[^"]+"' src/main/res/values* 2>/dev/null | sed -E 's/.*"(.*)"/\1/' || true)
-{
-  echo '<resources>'
-  awk '/static final class/ {t=$5} /public static int/ {gsub(/;/,""); print t, $4, $6}' "$R" |
-  while read -r type name id; do
-    case $type in
-      id) echo "  <item type=\"id\" name=\"$name\"/>"; rname=$name ;;
-      string|color|dimen) grep -rqE "<$type name=\"$name\"" src/main/res/values* 2>/dev/null && rname=$name || continue ;;
-      style) rname=$(echo "$styles" | awk -v n="$name" '{s=$0; gsub(/\./,"_",s)} s==n {print; exit}'); [[ -n $rname ]] || continue ;;
-      *) ls src/main/res/"$type"*/"$name".* >/dev/null 2>&1 && rname=$name || continue ;;
-    esac
-    echo "  <public type=\"$type\" name=\"$rname\" id=\"$id\"/>"
-  done
-  echo '</resources>'
-} > "$P/values/public.xml"
+mkdir -p "$P/values" "$T/flat"
+awk '/static final class/ {t=$5} /public static int/ {gsub(/;/,""); print t, $4, $6}' "$R" |
+while read -r type name id; do
+  [[ $type == style ]] && { name=$(echo "$styles" | awk -v n="$name" '{s=$0; gsub(/\./,"_",s)} s==n {print; exit}'); [[ -n $name ]] || continue; }
+  echo "jalnoria.trivia24x7.gkquizapp:$type/$name = $id"
+done > "$T/stable-ids.txt"
+# every R.id exists
+{ echo '<resources>'; awk '/static final class/ {t=$5} t=="id" && /public static int/ {print "  <item type=\"id\" name=\""$4"\"/>"}' "$R"; echo '</resources>'; } > "$P/values/ids.xml"
 
-# 4. One aapt run: the resource apk and every library's R; the app's own R.java is the given one.
+# 4. aapt2: compile each resource folder, link them (libraries first, the app's over them) into the
+#    resource apk and every library's R; the app's own R.java is the given one.
+flats=()
+for r in "${res_args[@]}" src/main/res "$P"; do
+  [[ $r == -S ]] && continue
+  f=$T/flat/$(echo "$r" | tr '/' '_').zip
+  aapt2 compile --dir "$r" -o "$f"
+  flats+=(-R "$f")
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fw" -I "$L/lstar.apk" \
-  -S src/main/res -S "$P" "${res_args[@]}" -A src/main/assets -J "$G" -F "$T/resources.ap_" \
-  --extra-packages "$extra" 2>&1 | quiet
+aapt2 link -o "$T/resources.ap_" -I "$fw" -I "$L/lstar.apk" --manifest src/main/AndroidManifest.xml \
+  "${flats[@]}" --auto-add-overlay --stable-ids "$T/stable-ids.txt" -A src/main/assets --java "$G" \
+  --extra-packages "$extra" 2> "$T/aapt2.log" || { grep -v 'warn:' "$T/aapt2.log"; exit 1; }
 rm -f "$G/jalnoria/trivia24x7/gkquizapp/R.java"
 
 # 5. Robolectric reads the compiled resources from here.
