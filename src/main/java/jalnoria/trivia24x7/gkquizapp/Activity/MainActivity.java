@@ -126,6 +126,7 @@ public class MainActivity extends MainApp {
     MediaPlayer mplayer_magiccoins;
     QuizInvitationModel qim=null;
     ValueEventListener valueEventListener=null;
+    ValueEventListener quizRequestListener=null;
     DatabaseReference dbRef=null;
     Intent intentRoomActivity=null;
     ActivityResultLauncher<IntentSenderRequest> appUpdateResultLauncher =
@@ -621,8 +622,13 @@ public class MainActivity extends MainApp {
     }
 
     private void checkQuizRequest() {
-        IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).
-                child( IOUtils.getDeviceID(getBaseContext())).addValueEventListener(new ValueEventListener() {
+        DatabaseReference invitations = IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).
+                child( IOUtils.getDeviceID(getBaseContext()));
+        // Unmuting calls this again: the earlier listener goes, so each invitation is heard once.
+        if (quizRequestListener != null) {
+            invitations.removeEventListener(quizRequestListener);
+        }
+        quizRequestListener = invitations.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // qim is reset on every event. It ends up holding the last child's
