@@ -12,13 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -73,7 +71,7 @@ public class Adapter_Head2Head extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == Item.ITEM_TYPE_AD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_native_item_small, parent, false);
-            return new NativeAdViewHolder(view);
+            return new Adapter_QuizCategories.NativeAdViewHolder(view);
         }
         return new ViewHolder(AdapterHead2headBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -82,7 +80,7 @@ public class Adapter_Head2Head extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (itemList.get(position).getType() == Item.ITEM_TYPE_AD) {
             try {
-                bindNativeAd((NativeAdViewHolder) holder);
+                bindNativeAd((Adapter_QuizCategories.NativeAdViewHolder) holder);
             } catch (NullPointerException ignored) {
             }
             return;
@@ -171,12 +169,13 @@ public class Adapter_Head2Head extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Only nodes that map to a question with a text count; others at that depth are skipped.
+     * Questions sit two or three levels below a topic, so both levels are read; a node above the
+     * questions (a quiz of a sub-topic) has no question text and is skipped.
      */
     private void addQuestion(ArrayList<QuestionModel> random20, DataSnapshot snapshot) {
         try {
             QuestionModel value = snapshot.getValue(QuestionModel.class);
-            if (value != null && value.getQuestion() != null) {
+            if (value.getQuestion() != null) {
                 random20.add(value);
             }
         } catch (Exception ignored) {
@@ -226,18 +225,7 @@ public class Adapter_Head2Head extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    static class NativeAdViewHolder extends RecyclerView.ViewHolder {
-        TemplateView nativeAdView;
-        ConstraintLayout clNativeAdView;
-
-        public NativeAdViewHolder(View view) {
-            super(view);
-            nativeAdView = view.findViewById(R.id.my_template);
-            clNativeAdView = view.findViewById(R.id.clnative_ad_view);
-        }
-    }
-
-    private void bindNativeAd(NativeAdViewHolder holder) throws NullPointerException {
+    private void bindNativeAd(Adapter_QuizCategories.NativeAdViewHolder holder) throws NullPointerException {
         NativeTemplateStyle styles = new
                 NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(Color.TRANSPARENT)).build();
         holder.nativeAdView.setStyles(styles);
