@@ -85,6 +85,8 @@ public class BottomSheetFragment_Friends extends BottomSheetDialogFragment {
     }
 
     private void showPlayers(boolean players) {
+        // Rebinds the players, so a friend removed meanwhile can be added again.
+        contactsAdapter.notifyDataSetChanged();
         binding.rvContacts.setVisibility(players ? View.VISIBLE : View.GONE);
         binding.clSearchCat.setVisibility(players ? View.VISIBLE : View.GONE);
         binding.rvFriends.setVisibility(players ? View.GONE : View.VISIBLE);
