@@ -243,13 +243,15 @@ public class Head2HeadTest extends AppTest {
     }
 
     @Test
-    public void playAsOpponentStartsMyFirstUnplayedRound() throws Exception {
-        put("App_Database/English/QuizDatabase/History", "{\"501\":{\"1\":{\"question\":\"When?\",\"imageUrl\":\"none\","
-                + "\"questionType\":\"MultipleChoice\",\"ans\":2,\"a\":\"1945\",\"b\":\"1947\",\"c\":\"1950\",\"d\":\"1942\"}}}");
+    public void playAsOpponentStartsMyFirstUnplayedRoundWithTheQuestionsOfASubTopic() throws Exception {
+        put("App_Database/English/QuizDatabase/History", "{\"Ancient\":{\"501\":{\"1\":{\"question\":\"When?\",\"imageUrl\":\"none\","
+                + "\"questionType\":\"MultipleChoice\",\"ans\":2,\"a\":\"1945\",\"b\":\"1947\",\"c\":\"1950\",\"d\":\"1942\"}}}}");
         challenge(1, 2, 2, 3, 5, -1, 4, -1, -1);
         Head2HeadActivity h2h = head2head(home(2, "b.png"));
         click(inRow(h2h, "Asha", R.id.btnPlay));
         assertEquals(2, follow(h2h, QuizActivity.class).getIntent().getIntExtra("RoundNo", 0));
+        assertEquals(1, IOUtils.questList.size());
+        assertEquals("When?", IOUtils.questList.get(0).getQuestion());
     }
 
     @Test

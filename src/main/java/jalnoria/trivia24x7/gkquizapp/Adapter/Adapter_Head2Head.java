@@ -169,15 +169,12 @@ public class Adapter_Head2Head extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Questions sit two or three levels below a topic, so both levels are read; a node above the
-     * questions (a quiz of a sub-topic) has no question text and is skipped.
+     * Questions sit two or three levels below a topic, so both levels are tried, as RoomActivity
+     * does; a node that does not map to a question is skipped.
      */
     private void addQuestion(ArrayList<QuestionModel> random20, DataSnapshot snapshot) {
         try {
-            QuestionModel value = snapshot.getValue(QuestionModel.class);
-            if (value.getQuestion() != null) {
-                random20.add(value);
-            }
+            random20.add(snapshot.getValue(QuestionModel.class));
         } catch (Exception ignored) {
         }
     }
