@@ -646,9 +646,9 @@ public class CreateRoomActivity extends MainApp {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 try {
-                    // A room with no entries counts as expired, and one with more than 10 entries
-                    // as full. This listener stays attached until one of the branches removes it.
-                    if (!snapshot.hasChildren() || snapshot.getChildrenCount() > 10) {
+                    // A room with no entries counts as expired, and one with 10 entries as full.
+                    // This listener stays attached until one of the branches removes it.
+                    if (!snapshot.hasChildren() || snapshot.getChildrenCount() >= 10) {
                         dbRef.removeEventListener(valueEventListener);
                         IOUtils.showToast(CreateRoomActivity.this, "Room is full or expired");
                         showRoomList();
@@ -677,7 +677,9 @@ public class CreateRoomActivity extends MainApp {
 
                         } else {
                             // The joining user is added as a non-host entry. The room opens only
-                            // after the write succeeds.
+                            // after the write succeeds; the listener is detached first, so the
+                            // write's own change does not open the room a second time.
+                            dbRef.removeEventListener(valueEventListener);
                             IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").child(RoomCode).
                                     child(IOUtils.getDeviceID(getBaseContext())).setValue(newUser).
                                     addOnSuccessListener(new OnSuccessListener<Void>() {

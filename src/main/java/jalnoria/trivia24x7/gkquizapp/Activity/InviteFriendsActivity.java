@@ -95,9 +95,9 @@ public class InviteFriendsActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                // More than 10 entries blocks joining, so a room with exactly 10 still admits an
-                // 11th. A missing room has 0 entries and falls through to the next checks.
-                if (snapshot.child(RoomCode).getChildrenCount() > 10) {
+                // 10 entries make the room full. A missing room has 0 entries and falls through
+                // to the next checks.
+                if (snapshot.child(RoomCode).getChildrenCount() >= 10) {
                     Toast.makeText(InviteFriendsActivity.this.getBaseContext(), "Room is full or closed. You can not join", Toast.LENGTH_SHORT).show();
                 } else if (snapshot.hasChild(RoomCode)) {
                     if (snapshot.child(RoomCode).hasChild(m_androidId)) {

@@ -571,10 +571,10 @@ public class MainActivity extends MainApp {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     try {
-                        // A join is attempted only while the room node has children and holds at
-                        // most 10 entries. An empty or deleted room and an eleventh entry both end
+                        // A join is attempted only while the room node has children and holds
+                        // fewer than 10 entries. An empty or deleted room and a full one both end
                         // in the "full or expired" toast.
-                        if (snapshot.hasChildren() && snapshot.getChildrenCount()<=10) {
+                        if (snapshot.hasChildren() && snapshot.getChildrenCount()<10) {
                             // A device already listed in the room is not written again. Its stored
                             // isHost value decides the extra, so a returning host re-enters as
                             // host.
@@ -591,7 +591,9 @@ public class MainActivity extends MainApp {
                                 LaunchRoomActivity();
                             } else {
                                 // A newcomer's entry is keyed by device id. The room opens only
-                                // after the write succeeds, with isHost "no".
+                                // after the write succeeds, with isHost "no"; the listener is
+                                // detached first, so the write's own change does not open it twice.
+                                dbRef.removeEventListener(valueEventListener);
                                 IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").child(RoomCode)
                                         .child(IOUtils.getDeviceID(getBaseContext())).setValue(model).
                                         addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -604,6 +606,7 @@ public class MainActivity extends MainApp {
                                         });
                             }
                         } else {
+                            dbRef.removeEventListener(valueEventListener);
                             IOUtils.showToast(MainActivity.this, "Room is full or expired");
                         }
                     }catch (Exception | AssertionError e){
@@ -615,9 +618,8 @@ public class MainActivity extends MainApp {
                 public void onCancelled(@NonNull DatabaseError error) {
                 }
             };
-             // This listener fires again on every change to the room node, including this device's
-             // own setValue. LaunchRoomActivity detaches it before starting RoomActivity, so later
-             // room updates do not reopen the screen.
+             // This listener would fire again on every change to the room node. Each branch
+             // detaches it, so later room updates do not reopen the screen.
              dbRef.addValueEventListener(valueEventListener);
     }
 

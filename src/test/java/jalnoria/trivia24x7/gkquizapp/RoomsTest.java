@@ -1,0 +1,273 @@
+package jalnoria.trivia24x7.gkquizapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
+
+import jalnoria.trivia24x7.gkquizapp.Activity.CreateRoomActivity;
+import jalnoria.trivia24x7.gkquizapp.Activity.MainActivity;
+import jalnoria.trivia24x7.gkquizapp.Activity.QuizActivity;
+import jalnoria.trivia24x7.gkquizapp.Activity.ResultActivity;
+import jalnoria.trivia24x7.gkquizapp.Activity.RoomActivity;
+import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
+
+/** Issue 6: public rooms, played by two devices on the one database. */
+@Config(qualifiers = "h1000dp")
+public class RoomsTest extends AppTest {
+    static final String ROOMS = "TriviaPublicRooms/Rooms/";
+
+    @Test
+    public void hostCreatesARoomFromHome() throws Exception {
+        put("App_Database/English/QuizCategories", "{\"Art\":{\"topic\":\"Art\",\"display\":\"Art and Craft\"},"
+                + "\"Maths\":{\"topic\":\"Maths\",\"display\":\"Numbers\"}}");
+        profile("Asha", "https://example.com/asha.png");
+        Activity home = start(MainActivity.class);
+        click(home.findViewById(R.id.clPlayMulti));
+        CreateRoomActivity create = follow(home, CreateRoomActivity.class);
+        click(create.findViewById(R.id.cbNewChallenge));
+        View createButton = create.findViewById(R.id.btnCreateRoom);
+        assertEquals(View.GONE, createButton.getVisibility());
+        click(row(create, R.id.rvQuizCat, 1).findViewById(R.id.cbQuizCat));
+        assertEquals(View.VISIBLE, createButton.getVisibility());
+
+        click(createButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        Map<?, ?> rooms = (Map<?, ?>) read(ROOMS);
+        assertEquals(1, rooms.size());
+        String key = (String) rooms.keySet().iterator().next();
+        Map<?, ?> host = (Map<?, ?>) ((Map<?, ?>) rooms.get(key)).get("device-1");
+        assertEquals(Arrays.asList("yes", "idle", "Maths", "English", Long.parseLong(key)), Arrays.asList(host.get("isHost"),
+                host.get("status"), host.get("topics"), host.get("quizLang"), host.get("timeStamp")));
+        assertEquals(key, IOUtils.getLastRoomID(ctx));
+        assertTrue(((CheckBox) create.findViewById(R.id.cbRoomList)).isChecked());
+        assertTrue(screen(create).contains("Asha\nTopic:\nMaths\nLanguage:\nEnglish\nFilled : 1"));
+    }
+
+    @Test
+    public void everyDeviceListsTheOpenRoomsAndFollowsThem() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 60_000;
+        room(stamp, "Maths");
+        device("device-2");
+        profile("Bo", "https://example.com/bo.png");
+        Activity home = start(MainActivity.class);
+        TextView badge = home.findViewById(R.id.tvCountRooms);
+        assertEquals("1", badge.getText().toString());
+        CreateRoomActivity list = start(CreateRoomActivity.class);
+        assertTrue(screen(list).matches("(?s).*\n1\nHost:\nAsha\nTopic:\nMaths\nLanguage:\nEnglish\nFilled : 1\n / 10\n"
+                + "Available: 9\nExpires in\n 2[89] min \\d+ secs\nStarts in\n [34] min \\d+ secs\nJoin\nInvite\n"));
+
+        put(ROOMS + stamp + "/device-3", "{\"isHost\":\"no\",\"userName\":\"Cy\",\"userPic\":\"c\"}");
+        assertTrue(screen(list).contains("Filled : 2\n / 10\nAvailable: 8"));
+        put(ROOMS + stamp, "null");
+        assertTrue(screen(list).endsWith("No room is open. Create one!\n"));
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void joinWritesANewcomerAndOpensTheLobby() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 60_000;
+        room(stamp, "Maths");
+        device("device-2");
+        profile("Bo", "https://example.com/bo.png");
+        CreateRoomActivity list = start(CreateRoomActivity.class);
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
+
+        Map<?, ?> me = (Map<?, ?>) read(ROOMS + stamp + "/device-2");
+        assertEquals(Arrays.asList("no", "Bo", "idle"), Arrays.asList(me.get("isHost"), me.get("userName"), me.get("status")));
+        RoomActivity lobby = follow(list, RoomActivity.class);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertTrue(screen(lobby).contains("2/10"));
+    }
+
+    @Test
+    public void lobbyCountsDownPlaysTheRoomsTopicsAndRanksTheResults() throws Exception {
+        put("App_Database/English/QuizDatabase/Maths", "{\"Sums\":{\"1\":{\"1\":{\"question\":\"2+2?\",\"a\":\"4\","
+                + "\"b\":\"5\",\"ans\":1,\"questionType\":\"TrueFalse\",\"imageUrl\":\"none\"}}}}");
+        long stamp = IOUtils.getTimeInMillis() - 5 * 60_000 + 30_000;
+        room(stamp, "Maths");
+        put(ROOMS + stamp + "/device-2", "{\"isHost\":\"no\",\"userID\":\"device-2\",\"status\":\"idle\",\"userName\":\"Bo\",\"userPic\":\"b\"}");
+        RoomActivity hostLobby = start(RoomActivity.class, lobby(stamp, "yes"));
+        device("device-2");
+        RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "no"));
+        assertTrue(screen(lobby).matches("(?s)Asha\nRoom code:\n" + stamp + "\nTopic:\nMaths\n.*\n2/10\n.*"
+                + "Asha\n.*\nidle\n.*Bo\n.*\nidle\n.*Quiz will start in 0 min \\d+ secs\nClose\n"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        follow(hostLobby, QuizActivity.class);
+        QuizActivity quiz = follow(lobby, QuizActivity.class);
+        assertEquals("Maths", quiz.getIntent().getStringExtra("QuizInfo"));
+        Object drawn = IOUtils.questList.get(0);
+        assertEquals("2+2?", IOUtils.questList.get(0).getQuestion());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        follow(quiz, ResultActivity.class);
+
+        Map<?, ?> me = (Map<?, ?>) read(ROOMS + stamp + "/device-2");
+        assertEquals(Arrays.asList("Done", 0L, 15L, Arrays.asList("false")), Arrays.asList(me.get("status"),
+                me.get("correct"), me.get("timeConsumed"), me.get("QuizResults")));
+        assertSame("the host's running quiz keeps its questions", drawn, IOUtils.questList.get(0));
+
+        click(lobby.findViewById(R.id.btnShareRoomCode));
+        Intent share = shadowOf(lobby).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Your Room Code: " + stamp + "\n\nTopic: Maths"));
+        click(lobby.findViewById(R.id.btnClose));
+        assertTrue(lobby.isFinishing());
+        assertEquals("ShowAd", shadowOf(lobby).getResultIntent().getAction());
+    }
+
+    @Test
+    public void aRoomExpiresThirtyMinutesAfterItsTimeStamp() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 30 * 60_000 + 20_000;
+        room(stamp, "Maths");
+        RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "yes"));
+        device("device-2");
+        profile("Bo", "https://example.com/bo.png");
+        CreateRoomActivity list = start(CreateRoomActivity.class);
+        View rowView = row(list, R.id.rvRoomList, 0);
+        assertEquals(View.GONE, rowView.findViewById(R.id.btnJoinRoom).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertNull(read(ROOMS + stamp));
+        assertTrue(screen(list).endsWith("No room is open. Create one!\n"));
+        assertTrue(lobby.isFinishing());
+        assertEquals("Room Expired", ShadowToast.getTextOfLatestToast());
+        assertEquals("RoomExpired", shadowOf(lobby).getResultIntent().getAction());
+    }
+
+    @Test
+    public void onlyAnOpenRoomWithAFreeSeatTakesANewcomerWhileMembersReenterAsThemselves() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 60_000;
+        room(stamp, "Maths");
+        CreateRoomActivity list = start(CreateRoomActivity.class);
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
+        assertEquals("yes", shadowOf(list).getNextStartedActivity().getStringExtra("isHost"));
+        player(stamp, "device-2", "Bo", 0, 0, "idle");
+        device("device-2");
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
+        assertEquals("no", shadowOf(list).getNextStartedActivity().getStringExtra("isHost"));
+        assertNull(((Map<?, ?>) read(ROOMS + stamp + "/device-1")).get("won"));
+        assertNull(((Map<?, ?>) read(ROOMS + stamp + "/device-2")).get("won"));
+
+        for (int i = 3; i <= 10; i++) {
+            player(stamp, "device-" + i, "P" + i, 0, 0, "idle");
+        }
+
+        device("device-11");
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
+        assertEquals("Room is full or expired", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, ((Map<?, ?>) read(ROOMS + stamp)).size());
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnInvite));
+        put(ROOMS + stamp, "null");
+        ShadowToast.reset();
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnOpenRoom));
+        assertEquals("Room is full or expired", ShadowToast.getTextOfLatestToast());
+        assertNull(read(ROOMS + stamp));
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void lobbyRanksByCorrectAnswersThenTimeAndMarksTheFirstThreeFinished() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 60_000;
+        room(stamp, "Maths");
+        player(stamp, "device-2", "Bo", 3, 20, "Done");
+        player(stamp, "device-3", "Cy", 3, 10, "Done");
+        player(stamp, "device-4", "Di", 2, 1, "Playing..");
+        put(ROOMS + stamp + "/device-3/QuizResults", "[\"true\",\"false\"]");
+        RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "yes"));
+        RecyclerView players = lobby.findViewById(R.id.rvOpponents);
+        StringBuilder ranks = new StringBuilder();
+        for (int i = 0; i < players.getChildCount(); i++) {
+            TextView position = players.getChildAt(i).findViewById(R.id.tvPosition);
+            ranks.append(((TextView) players.getChildAt(i).findViewById(R.id.tvName)).getText())
+                    .append(position.getVisibility() == View.VISIBLE ? position.getText() : "").append(' ');
+        }
+        assertEquals("Cy\u2460 Bo\u2461 Di Asha ", ranks.toString());
+        RecyclerView marks = players.getChildAt(0).findViewById(R.id.rvResult);
+        assertEquals(R.drawable.icon_tick, shadowOf(((ImageView) marks.getChildAt(0).findViewById(R.id.ivCrossTick)).getDrawable()).getCreatedFromResId());
+        assertEquals(2, marks.getChildCount());
+    }
+
+    @Test
+    public void theGameStartsFiveMinutesAfterTheTimeStampOrTenSecondsAfterALateEntry() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 2 * 60_000;
+        room(stamp, "Maths");
+        RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "yes"));
+        TextView start = lobby.findViewById(R.id.btnStartQuiz);
+        assertTrue(start.getText().toString().matches("Quiz will start in 2 min \\d+ secs"));
+        long late = IOUtils.getTimeInMillis() - 6 * 60_000;
+        room(late, "Maths");
+        start = start(RoomActivity.class, lobby(late, "yes")).findViewById(R.id.btnStartQuiz);
+        assertEquals("Quiz will start in 0 min 9 secs", start.getText().toString().replace("10", "9"));
+    }
+
+    @Test
+    public void aListedRoomStartsAtFiveMinutesClosesToNewcomersAtTwentySixAndGoesAtThirty() throws Exception {
+        long now = IOUtils.getTimeInMillis();
+        room(now - 6 * 60_000, "Maths");
+        room(now - 27 * 60_000, "Art");
+        room(now - 31 * 60_000, "Music");
+        CreateRoomActivity list = start(CreateRoomActivity.class);
+        assertTrue(screen(list).matches("(?s).*\nArt\n.*\nExpires in\n 2 min \\d+ secs\n3\n.*\nMaths\n.*"
+                + "\nExpires in\n 23 min \\d+ secs\nHurry up! The quiz has started\nJoin\nInvite\n"));
+        assertNull(read(ROOMS + (now - 31 * 60_000)));
+    }
+
+    private static Intent lobby(long stamp, String isHost) {
+        return new Intent().putExtra("RoomID", stamp + "").putExtra("isHost", isHost);
+    }
+
+    /** A room of device-1 (Asha) made at this time, as the create screen writes it. */
+    private void room(long stamp, String topics) throws Exception {
+        put(ROOMS + stamp + "/device-1", "{\"isHost\":\"yes\",\"userID\":\"device-1\",\"status\":\"idle\",\"userName\":\"Asha\","
+                + "\"userPic\":\"a\",\"quizLang\":\"English\",\"topics\":\"" + topics + "\",\"timeStamp\":" + stamp + "}");
+    }
+
+    private void player(long stamp, String id, String name, int correct, int time, String status) throws Exception {
+        put(ROOMS + stamp + "/" + id, "{\"isHost\":\"no\",\"userID\":\"" + id + "\",\"userName\":\"" + name + "\",\"userPic\":\"p\","
+                + "\"correct\":" + correct + ",\"timeConsumed\":" + time + ",\"status\":\"" + status + "\"}");
+    }
+
+    private static View row(Activity a, int list, int i) {
+        return ((RecyclerView) a.findViewById(list)).getChildAt(i);
+    }
+
+    private Object read(String path) {
+        Object[] value = new Object[1];
+        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
+    }
+}
