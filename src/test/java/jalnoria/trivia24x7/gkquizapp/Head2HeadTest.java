@@ -264,6 +264,7 @@ public class Head2HeadTest extends AppTest {
 
         click(withText(home, "Open"));
         assertNull(value(notice));
+        assertFalse(screen(home).contains("has played his turn"));
         Head2HeadActivity h2h = follow(home, Head2HeadActivity.class);
         assertTrue(((android.widget.CheckBox) h2h.findViewById(R.id.cbYourTurn)).isChecked());
         assertEquals("2", shown(h2h, "Asha", R.id.tvRound1UPoints));
