@@ -1,5 +1,8 @@
 package jalnoria.trivia24x7.gkquizapp;
 
+import static jalnoria.trivia24x7.gkquizapp.RoomsTest.ROOMS;
+import static jalnoria.trivia24x7.gkquizapp.RoomsTest.read;
+import static jalnoria.trivia24x7.gkquizapp.RoomsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -31,13 +30,11 @@ import jalnoria.trivia24x7.gkquizapp.Activity.CreateRoomActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.InviteFriendsActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.MainActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.RoomActivity;
-import jalnoria.trivia24x7.gkquizapp.Model.User_Info;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 
 /** Issue 7: invitations into a room, sent by one device and answered on another. */
 @Config(qualifiers = "h1000dp")
 public class InvitationsTest extends AppTest {
-    static final String ROOMS = "TriviaPublicRooms/Rooms/";
     final long stamp = IOUtils.getTimeInMillis() - 60_000;
     final String toBo = "TriviaQuizInvitations/" + IOUtils.getMonthName(0) + "/device-2/device-1";
 
@@ -66,6 +63,8 @@ public class InvitationsTest extends AppTest {
         user("device-3", "Cy", "English", 600_000);
         user("device-4", "Di", "English", 49 * 3_600_000L);
         user("device-5", "Ed", "Hindi", 0);
+        put("TriviaUsersInfo/device-6", "{\"userName\":\"Fa\",\"userPicUrl\":\"\",\"deviceID\":\"device-6\",\"lastSeen\":\""
+                + IOUtils.getTimeInMillis() + "\",\"quizLang\":\"English\"}");
         CreateRoomActivity list = start(CreateRoomActivity.class);
         click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnInvite));
         RecyclerView players = list.findViewById(R.id.rvOnlineFriends);
@@ -143,7 +142,6 @@ public class InvitationsTest extends AppTest {
         room();
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
-        MainActivity.fList.add(new User_Info("Cy", "c", "device-3", "No", IOUtils.getTimeInMillis() + "", "English"));
         Activity invite = start(InviteFriendsActivity.class, new Intent().putExtra("RoomID", stamp + "").putExtra("Topics", "Maths"));
         assertEquals(stamp + "-Maths", ((TextView) invite.findViewById(R.id.tvRoomDetails)).getText().toString());
         click(invite.findViewById(R.id.btnOpenQuizRoom));
@@ -166,25 +164,5 @@ public class InvitationsTest extends AppTest {
 
     private void invitation() throws Exception {
         put(toBo, "{\"hostName\":\"Asha\",\"roomID\":\"" + stamp + "\",\"response\":\"\",\"oppDeviceID\":\"device-1\"}");
-    }
-
-    private static View row(Activity a, int list, int i) {
-        return ((RecyclerView) a.findViewById(list)).getChildAt(i);
-    }
-
-    private Object read(String path) {
-        Object[] value = new Object[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
     }
 }

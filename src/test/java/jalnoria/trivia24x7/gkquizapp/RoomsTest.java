@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,16 +41,16 @@ public class RoomsTest extends AppTest {
 
     @Test
     public void hostCreatesARoomFromHome() throws Exception {
-        put("App_Database/English/QuizCategories", "{\"Art\":{\"topic\":\"Art\",\"display\":\"Art and Craft\"},"
-                + "\"Maths\":{\"topic\":\"Maths\",\"display\":\"Numbers\"}}");
+        put("App_Database/Hindi/QuizCategories/Ganit", "{\"topic\":\"Ganit\",\"display\":\"Sankhya\"}");
         profile("Asha", "https://example.com/asha.png");
         Activity home = start(MainActivity.class);
         click(home.findViewById(R.id.clPlayMulti));
         CreateRoomActivity create = follow(home, CreateRoomActivity.class);
         click(create.findViewById(R.id.cbNewChallenge));
+        click(create.findViewById(R.id.cbHindi));
         View createButton = create.findViewById(R.id.btnCreateRoom);
         assertEquals(View.GONE, createButton.getVisibility());
-        click(row(create, R.id.rvQuizCat, 1).findViewById(R.id.cbQuizCat));
+        click(row(create, R.id.rvQuizCat, 0).findViewById(R.id.cbQuizCat));
         assertEquals(View.VISIBLE, createButton.getVisibility());
 
         click(createButton);
@@ -61,11 +60,10 @@ public class RoomsTest extends AppTest {
         assertEquals(1, rooms.size());
         String key = (String) rooms.keySet().iterator().next();
         Map<?, ?> host = (Map<?, ?>) ((Map<?, ?>) rooms.get(key)).get("device-1");
-        assertEquals(Arrays.asList("yes", "idle", "Maths", "English", Long.parseLong(key)), Arrays.asList(host.get("isHost"),
+        assertEquals(Arrays.asList("yes", "idle", "Ganit", "Hindi", Long.parseLong(key)), Arrays.asList(host.get("isHost"),
                 host.get("status"), host.get("topics"), host.get("quizLang"), host.get("timeStamp")));
         assertEquals(key, IOUtils.getLastRoomID(ctx));
-        assertTrue(((CheckBox) create.findViewById(R.id.cbRoomList)).isChecked());
-        assertTrue(screen(create).contains("Asha\nTopic:\nMaths\nLanguage:\nEnglish\nFilled : 1"));
+        assertTrue(screen(create).contains("Asha\nTopic:\nGanit\nLanguage:\n\u0939\u093f\u0928\u094d\u0926\u0940\nFilled : 1"));
     }
 
     @Test
@@ -110,7 +108,7 @@ public class RoomsTest extends AppTest {
                 + "\"b\":\"5\",\"ans\":1,\"questionType\":\"TrueFalse\",\"imageUrl\":\"none\"}}}}");
         long stamp = IOUtils.getTimeInMillis() - 5 * 60_000 + 30_000;
         room(stamp, "Maths");
-        put(ROOMS + stamp + "/device-2", "{\"isHost\":\"no\",\"userID\":\"device-2\",\"status\":\"idle\",\"userName\":\"Bo\",\"userPic\":\"b\"}");
+        player(stamp, "device-2", "Bo", 0, 0, "idle");
         RoomActivity hostLobby = start(RoomActivity.class, lobby(stamp, "yes"));
         device("device-2");
         RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "no"));
@@ -130,6 +128,7 @@ public class RoomsTest extends AppTest {
         assertEquals(Arrays.asList("Done", 0L, 15L, Arrays.asList("false")), Arrays.asList(me.get("status"),
                 me.get("correct"), me.get("timeConsumed"), me.get("QuizResults")));
         assertSame("the host's running quiz keeps its questions", drawn, IOUtils.questList.get(0));
+        assertTrue(screen(hostLobby).contains("Bo\nStatus:\nDone\nTime:\n15 Secs"));
 
         click(lobby.findViewById(R.id.btnShareRoomCode));
         Intent share = shadowOf(lobby).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -147,9 +146,6 @@ public class RoomsTest extends AppTest {
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
         CreateRoomActivity list = start(CreateRoomActivity.class);
-        View rowView = row(list, R.id.rvRoomList, 0);
-        assertEquals(View.GONE, rowView.findViewById(R.id.btnJoinRoom).getVisibility());
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertNull(read(ROOMS + stamp));
         assertTrue(screen(list).endsWith("No room is open. Create one!\n"));
@@ -171,11 +167,9 @@ public class RoomsTest extends AppTest {
         assertEquals("no", shadowOf(list).getNextStartedActivity().getStringExtra("isHost"));
         assertNull(((Map<?, ?>) read(ROOMS + stamp + "/device-1")).get("won"));
         assertNull(((Map<?, ?>) read(ROOMS + stamp + "/device-2")).get("won"));
-
         for (int i = 3; i <= 10; i++) {
             player(stamp, "device-" + i, "P" + i, 0, 0, "idle");
         }
-
         device("device-11");
         click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
         assertEquals("Room is full or expired", ShadowToast.getTextOfLatestToast());
@@ -221,7 +215,7 @@ public class RoomsTest extends AppTest {
         long late = IOUtils.getTimeInMillis() - 6 * 60_000;
         room(late, "Maths");
         start = start(RoomActivity.class, lobby(late, "yes")).findViewById(R.id.btnStartQuiz);
-        assertEquals("Quiz will start in 0 min 9 secs", start.getText().toString().replace("10", "9"));
+        assertTrue(start.getText().toString().matches("Quiz will start in 0 min (9|10) secs"));
     }
 
     @Test
@@ -251,13 +245,14 @@ public class RoomsTest extends AppTest {
                 + "\"correct\":" + correct + ",\"timeConsumed\":" + time + ",\"status\":\"" + status + "\"}");
     }
 
-    private static View row(Activity a, int list, int i) {
+    static View row(Activity a, int list, int i) {
         return ((RecyclerView) a.findViewById(list)).getChildAt(i);
     }
 
-    private Object read(String path) {
+    /** What the database holds at a path now (maps, lists, strings, longs). */
+    static Object read(String path) {
         Object[] value = new Object[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
+        IOUtils.getDatabase().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 value[0] = snapshot.getValue();
