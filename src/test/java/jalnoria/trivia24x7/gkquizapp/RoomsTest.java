@@ -174,6 +174,9 @@ public class RoomsTest extends AppTest {
         click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
         assertEquals("Room is full or expired", ShadowToast.getTextOfLatestToast());
         assertEquals(10, ((Map<?, ?>) read(ROOMS + stamp)).size());
+        device("device-2");
+        click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnJoinRoom));
+        assertEquals("no", shadowOf(list).getNextStartedActivity().getStringExtra("isHost"));
         click(row(list, R.id.rvRoomList, 0).findViewById(R.id.btnInvite));
         put(ROOMS + stamp, "null");
         ShadowToast.reset();

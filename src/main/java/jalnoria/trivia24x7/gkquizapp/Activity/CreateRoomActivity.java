@@ -646,9 +646,10 @@ public class CreateRoomActivity extends MainApp {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 try {
-                    // A room with no entries counts as expired, and one with 10 entries as full.
-                    // This listener stays attached until one of the branches removes it.
-                    if (!snapshot.hasChildren() || snapshot.getChildrenCount() >= 10) {
+                    // A room with no entries counts as expired, and one with 10 entries as full
+                    // to a newcomer. This listener stays attached until one of the branches
+                    // removes it.
+                    if (!snapshot.hasChildren() || snapshot.getChildrenCount() >= 10 && !snapshot.hasChild(IOUtils.getDeviceID(getBaseContext()))) {
                         dbRef.removeEventListener(valueEventListener);
                         IOUtils.showToast(CreateRoomActivity.this, "Room is full or expired");
                         showRoomList();

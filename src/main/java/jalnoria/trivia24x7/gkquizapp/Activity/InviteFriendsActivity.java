@@ -95,9 +95,9 @@ public class InviteFriendsActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                // 10 entries make the room full. A missing room has 0 entries and falls through
-                // to the next checks.
-                if (snapshot.child(RoomCode).getChildrenCount() >= 10) {
+                // 10 entries make the room full to a newcomer. A missing room has 0 entries and
+                // falls through to the next checks.
+                if (snapshot.child(RoomCode).getChildrenCount() >= 10 && !snapshot.child(RoomCode).hasChild(m_androidId)) {
                     Toast.makeText(InviteFriendsActivity.this.getBaseContext(), "Room is full or closed. You can not join", Toast.LENGTH_SHORT).show();
                 } else if (snapshot.hasChild(RoomCode)) {
                     if (snapshot.child(RoomCode).hasChild(m_androidId)) {

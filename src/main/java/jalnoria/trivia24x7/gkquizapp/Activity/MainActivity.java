@@ -572,9 +572,9 @@ public class MainActivity extends MainApp {
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     try {
                         // A join is attempted only while the room node has children and holds
-                        // fewer than 10 entries. An empty or deleted room and a full one both end
-                        // in the "full or expired" toast.
-                        if (snapshot.hasChildren() && snapshot.getChildrenCount()<10) {
+                        // fewer than 10 entries, or this device's own. An empty or deleted room
+                        // and a full one both end in the "full or expired" toast.
+                        if (snapshot.hasChildren() && (snapshot.getChildrenCount()<10 || snapshot.hasChild(IOUtils.getDeviceID(getBaseContext())))) {
                             // A device already listed in the room is not written again. Its stored
                             // isHost value decides the extra, so a returning host re-enters as
                             // host.
