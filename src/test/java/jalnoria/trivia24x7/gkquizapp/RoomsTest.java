@@ -1,6 +1,7 @@
 package jalnoria.trivia24x7.gkquizapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,6 +54,9 @@ public class RoomsTest extends AppTest {
         assertEquals(View.GONE, createButton.getVisibility());
         click(row(create, R.id.rvQuizCat, 0).findViewById(R.id.cbQuizCat));
         assertEquals(View.VISIBLE, createButton.getVisibility());
+        click(create.findViewById(R.id.cbNewChallenge));
+        assertFalse(((CheckBox) row(create, R.id.rvQuizCat, 0).findViewById(R.id.cbQuizCat)).isChecked());
+        click(row(create, R.id.rvQuizCat, 0).findViewById(R.id.cbQuizCat));
 
         click(createButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -79,6 +79,8 @@ public class Adapter_QuizCategories_createroom extends RecyclerView.Adapter<Adap
         anim.setRepeatCount(0);
         holder.itemView.startAnimation(anim);
 
+        // A row shows whether its topic is selected, so a cleared selection unticks it.
+        holder.cb.setChecked(IOUtils.catsSelected.containsKey(cat.getTopic()));
         // This is a click listener, not a checked-change listener, so rebinding a reused row never
         // alters the selection.
         holder.cb.setOnClickListener(new View.OnClickListener() {
