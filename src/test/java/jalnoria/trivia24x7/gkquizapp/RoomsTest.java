@@ -22,6 +22,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,7 +149,8 @@ public class RoomsTest extends AppTest {
     public void aRoomExpiresThirtyMinutesAfterItsTimeStamp() throws Exception {
         long stamp = IOUtils.getTimeInMillis() - 30 * 60_000 + 20_000;
         room(stamp, "Maths");
-        RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "yes"));
+        ActivityController<RoomActivity> lobbyScreen = Robolectric.buildActivity(RoomActivity.class, lobby(stamp, "yes")).setup();
+        RoomActivity lobby = lobbyScreen.get();
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
         CreateRoomActivity list = start(CreateRoomActivity.class);
@@ -157,6 +160,9 @@ public class RoomsTest extends AppTest {
         assertTrue(lobby.isFinishing());
         assertEquals("Room Expired", ShadowToast.getTextOfLatestToast());
         assertEquals("RoomExpired", shadowOf(lobby).getResultIntent().getAction());
+        lobbyScreen.destroy();
+        idle();
+        assertNull(read(ROOMS + stamp));
     }
 
     @Test

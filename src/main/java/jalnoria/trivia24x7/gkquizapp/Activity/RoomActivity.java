@@ -411,12 +411,15 @@ public class RoomActivity extends AppCompatActivity {
             dbOppo.removeEventListener(oppoValueEventListener);
         final FirebaseDatabase[] database={IOUtils.getDatabase()};
         final DatabaseReference ref = database[0].getReference("TriviaPublicRooms");
-        // Every destroy writes this device's "won" result under its own player node in the room.
+        // A destroy writes this device's "won" result under its own player node in the room,
+        // unless the room has gone: a write would bring it back.
         final DatabaseReference dRef= ref.child("Rooms").child(RoomID).child(IOUtils.getDeviceID(getBaseContext()));
-        if(flagWon)
-            dRef.child("won").setValue("yes");
-        else
-            dRef.child("won").setValue("no");
+        if(!list.isEmpty()) {
+            if(flagWon)
+                dRef.child("won").setValue("yes");
+            else
+                dRef.child("won").setValue("no");
+        }
 
         if (dbRefStartQuiz!=null)
             if(valueEventListener!=null)
