@@ -149,8 +149,7 @@ public class RoomsTest extends AppTest {
     public void aRoomExpiresThirtyMinutesAfterItsTimeStamp() throws Exception {
         long stamp = IOUtils.getTimeInMillis() - 30 * 60_000 + 20_000;
         room(stamp, "Maths");
-        ActivityController<RoomActivity> lobbyScreen = Robolectric.buildActivity(RoomActivity.class, lobby(stamp, "yes")).setup();
-        RoomActivity lobby = lobbyScreen.get();
+        RoomActivity lobby = start(RoomActivity.class, lobby(stamp, "yes"));
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
         CreateRoomActivity list = start(CreateRoomActivity.class);
@@ -160,8 +159,15 @@ public class RoomsTest extends AppTest {
         assertTrue(lobby.isFinishing());
         assertEquals("Room Expired", ShadowToast.getTextOfLatestToast());
         assertEquals("RoomExpired", shadowOf(lobby).getResultIntent().getAction());
-        lobbyScreen.destroy();
-        idle();
+    }
+
+    @Test
+    public void aLobbyClosedAfterItsRoomWentDoesNotBringItBack() throws Exception {
+        long stamp = IOUtils.getTimeInMillis() - 60_000;
+        room(stamp, "Maths");
+        ActivityController<RoomActivity> lobby = Robolectric.buildActivity(RoomActivity.class, lobby(stamp, "yes")).setup();
+        put(ROOMS + stamp, "null");
+        lobby.destroy();
         assertNull(read(ROOMS + stamp));
     }
 
