@@ -53,7 +53,9 @@ public abstract class AppTest {
         IOUtils.questList.clear();
         IOUtils.catsSelected.clear();
         MainActivity.fList.clear();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Sounds last ten minutes, so looping quiz music does not pile up restarts while a test runs
+        // the clock.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         device("device-1");
     }
 

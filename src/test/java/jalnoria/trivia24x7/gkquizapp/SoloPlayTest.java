@@ -20,10 +20,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -42,12 +40,6 @@ import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 /** Solo play (issue 4): home tiles, browsing, the quiz, its result and the leaderboard. */
 @Config(qualifiers = "h1000dp")
 public class SoloPlayTest extends AppTest {
-
-    /** Sounds outlast each test: the media shadow's restarts of the looping quiz music pile up. */
-    @Before
-    public void longSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
-    }
 
     /** n questions "name i", each answered right by A1; the first may be true/false. */
     private static String quiz(String name, int n, boolean trueFalseFirst) {
