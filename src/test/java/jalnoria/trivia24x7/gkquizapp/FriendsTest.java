@@ -86,11 +86,7 @@ public class FriendsTest extends AppTest {
     public void sheetListsPlayersAndFriendsAndItsButtonsSwitchThem() throws Exception {
         View sheet = openSheet("Bela", "dev-b", "Dev", "dev-d");
         ImageView belaPic = row(sheet, R.id.rvContacts, 0).findViewById(R.id.cvUserPic);
-        for (int i = 0; i < 50 && !(belaPic.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue(belaPic.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> belaPic.getDrawable() instanceof BitmapDrawable);
         String players = texts(sheet.findViewById(R.id.rvContacts));
         assertTrue(players, players.contains("Bela (\u0939)\n") && players.contains("2 hrs ago")
                 && players.contains("Chand (\u0a2a\u0a70)\n") && players.contains("5 min ago") && !players.contains("Asha"));

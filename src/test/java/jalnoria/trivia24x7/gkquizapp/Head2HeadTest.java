@@ -15,10 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -71,23 +67,6 @@ public class Head2HeadTest extends AppTest {
     private static String shown(Activity a, String row, int id) {
         View v = inRow(a, row, id);
         return v.getVisibility() != View.VISIBLE ? "hidden" : v instanceof TextView ? ((TextView) v).getText().toString() : "shown";
-    }
-
-    /** The value stored at a path, as the app reads it. */
-    private Object value(String path) {
-        Object[] got = new Object[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                got[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return got[0];
     }
 
     /** Home of device-N with its profile; a picture address over 10 characters lists it among the players. */
@@ -165,8 +144,8 @@ public class Head2HeadTest extends AppTest {
         assertTrue(screen(h2h).contains("Old Times\n"));
 
         click(withText(h2h, "Create Challenge"));
-        Map<?, ?> mine = (Map<?, ?>) value("TriviaHead2Head/device-1/device-2");
-        assertEquals(mine, value("TriviaHead2Head/device-2/device-1"));
+        Map<?, ?> mine = (Map<?, ?>) read("TriviaHead2Head/device-1/device-2");
+        assertEquals(mine, read("TriviaHead2Head/device-2/device-1"));
         assertEquals("History device-1 English Bina -1 -1", mine.get("topics") + " " + mine.get("turn") + " " + mine.get("quizlang")
                 + " " + mine.get("user2name") + " " + mine.get("u1r1") + " " + mine.get("u2r3"));
         assertEquals("Play", shown(h2h, "Bina", R.id.btnPlay));
@@ -233,10 +212,10 @@ public class Head2HeadTest extends AppTest {
         click(quiz.findViewById(R.id.tvSkip));
         follow(quiz, ResultActivity.class);
         for (String copy : new String[]{"device-1/device-2", "device-2/device-1"}) {
-            Map<?, ?> c = (Map<?, ?>) value("TriviaHead2Head/" + copy);
+            Map<?, ?> c = (Map<?, ?>) read("TriviaHead2Head/" + copy);
             assertEquals(copy, "2 -1 device-2", c.get("u1r1") + " " + c.get("u2r1") + " " + c.get("turn"));
         }
-        Map<?, ?> notice = (Map<?, ?>) value("TriviaQuizInvitations/" + IOUtils.getMonthName(0) + "/device-2/device-1");
+        Map<?, ?> notice = (Map<?, ?>) read("TriviaQuizInvitations/" + IOUtils.getMonthName(0) + "/device-2/device-1");
         assertEquals("Asha Head2Head", notice.get("hostName") + " " + notice.get("roomID"));
         // The screen under the quiz follows: the challenge has left "Your turn".
         assertNull(withText(h2h, "Bina"));
@@ -263,7 +242,7 @@ public class Head2HeadTest extends AppTest {
         assertTrue(screen(home).contains("Asha has played his turn. Do you want to continue?\nOpen\nLater!\n"));
 
         click(withText(home, "Open"));
-        assertNull(value(notice));
+        assertNull(read(notice));
         assertFalse(screen(home).contains("has played his turn"));
         Head2HeadActivity h2h = follow(home, Head2HeadActivity.class);
         assertTrue(((android.widget.CheckBox) h2h.findViewById(R.id.cbYourTurn)).isChecked());

@@ -1,7 +1,6 @@
 package jalnoria.trivia24x7.gkquizapp;
 
 import static jalnoria.trivia24x7.gkquizapp.RoomsTest.ROOMS;
-import static jalnoria.trivia24x7.gkquizapp.RoomsTest.read;
 import static jalnoria.trivia24x7.gkquizapp.RoomsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -17,10 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -267,22 +263,5 @@ public class RoomsTest extends AppTest {
 
     static View row(Activity a, int list, int i) {
         return ((RecyclerView) a.findViewById(list)).getChildAt(i);
-    }
-
-    /** What the database holds at a path now (maps, lists, strings, longs). */
-    static Object read(String path) {
-        Object[] value = new Object[1];
-        IOUtils.getDatabase().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value[0];
     }
 }

@@ -16,16 +16,13 @@ import android.widget.ViewAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import jalnoria.trivia24x7.gkquizapp.Activity.ActivityQuizCategories;
 import jalnoria.trivia24x7.gkquizapp.Activity.LeaderBoardActivity;
@@ -34,7 +31,6 @@ import jalnoria.trivia24x7.gkquizapp.Activity.QuizActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.Ready2GoActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.ResultActivity;
 import jalnoria.trivia24x7.gkquizapp.Model.QuestionModel;
-import jalnoria.trivia24x7.gkquizapp.Model.UserModel;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 
 /** Solo play (issue 4): home tiles, browsing, the quiz, its result and the leaderboard. */
@@ -89,16 +85,6 @@ public class SoloPlayTest extends AppTest {
 
     private static void passSeconds(int s) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
-    }
-
-    private DataSnapshot read(String path) {
-        DataSnapshot[] got = new DataSnapshot[1];
-        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot snapshot) { got[0] = snapshot; }
-            @Override public void onCancelled(DatabaseError error) { }
-        });
-        idle();
-        return got[0];
     }
 
     /** The result screen of an Art quiz whose right answers are all 1, answered as given (0 = skipped). */
@@ -248,10 +234,10 @@ public class SoloPlayTest extends AppTest {
         click(v(result, "btnRevealAnswers"));
         assertEquals("A1", text(review.getChildAt(2), "tvAns"));
 
-        UserModel score = read("FriendsQuiz/Art/Any 15/Art/device-1").getValue(UserModel.class);
-        assertEquals("Asha", score.getUserName());
-        assertEquals(1, score.getPoints());
-        assertEquals(6, score.getSeconds());
+        Map<?, ?> score = (Map<?, ?>) read("FriendsQuiz/Art/Any 15/Art/device-1");
+        assertEquals("Asha", score.get("userName"));
+        assertEquals(1L, score.get("points"));
+        assertEquals(6L, score.get("seconds"));
     }
 
     @Test
@@ -278,10 +264,7 @@ public class SoloPlayTest extends AppTest {
         result(5, 1, 1, 1, 1, 2);
         result(5, 1, 1, 1, 1, 1);
         MainActivity home = artQuiz(1, false);
-        for (int i = 0; i < 100 && text(home, "tvPoints").equals("0"); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor(() -> !text(home, "tvPoints").equals("0"));
         assertEquals("1 Times", text(home, "tvPoints"));
     }
 
