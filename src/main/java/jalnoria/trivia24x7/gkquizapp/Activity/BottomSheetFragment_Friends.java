@@ -1,7 +1,6 @@
 package jalnoria.trivia24x7.gkquizapp.Activity;
 
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -26,7 +25,6 @@ import jalnoria.trivia24x7.gkquizapp.Adapter.AllContactsAdapter;
 import jalnoria.trivia24x7.gkquizapp.Adapter.FriendsAdapter;
 import jalnoria.trivia24x7.gkquizapp.Model.User_Info;
 import jalnoria.trivia24x7.gkquizapp.R;
-import jalnoria.trivia24x7.gkquizapp.Utils.DBHelper;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 import jalnoria.trivia24x7.gkquizapp.databinding.FragmentBottomSheetFriendsBinding;
 
@@ -136,35 +134,18 @@ public class BottomSheetFragment_Friends extends BottomSheetDialogFragment {
     }
 
     /**
-     * Reloads the friends from FriendListTable (name in column 0, device id in column 1), and
-     * home's friends count with them.
+     * Reloads the friends from FriendListTable through home, whose friends list and count follow.
      */
     public void getFriendList() {
+        ((MainActivity) requireActivity()).countOnlineFriends();
         friendsList.clear();
-        DBHelper helper = new DBHelper(requireContext());
-        Cursor cursor = helper.getAllRecords("FriendListTable");
-        if (cursor != null && cursor.getCount() > 0) {
-            cursor.moveToFirst();
-            do {
-                User_Info model = new User_Info();
-                model.setUserName(cursor.getString(0));
-                model.setDeviceID(cursor.getString(1));
-                friendsList.add(model);
-            } while (cursor.moveToNext());
-            cursor.close();
-        }
-        helper.close();
+        friendsList.addAll(MainActivity.fList);
         friendsAdapter.notifyDataSetChanged();
-        updateHomeCount();
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        updateHomeCount();
-    }
-
-    private void updateHomeCount() {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).countOnlineFriends();
         }
