@@ -137,17 +137,26 @@ public class InvitationsTest extends AppTest {
     }
 
     @Test
-    public void inviteFriendsScreenJoinsTheRoomItWasStartedWith() throws Exception {
+    public void inviteFriendsScreenOpensTheLobbyOfTheRoomItWasStartedWith() throws Exception {
         room();
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
+        assertEquals(Arrays.asList(stamp + "", "no"), openQuizRoom());
+        assertEquals("no", ((Map<?, ?>) read(ROOMS + stamp + "/device-2")).get("isHost"));
+        device("device-1");
+        assertEquals(Arrays.asList(stamp + "", "yes"), openQuizRoom());
+        Activity gone = start(InviteFriendsActivity.class, new Intent().putExtra("RoomID", "1"));
+        click(gone.findViewById(R.id.btnOpenQuizRoom));
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    private List<String> openQuizRoom() {
         Activity invite = start(InviteFriendsActivity.class, new Intent().putExtra("RoomID", stamp + "").putExtra("Topics", "Maths"));
         assertEquals(stamp + "-Maths", ((TextView) invite.findViewById(R.id.tvRoomDetails)).getText().toString());
         click(invite.findViewById(R.id.btnOpenQuizRoom));
-        assertEquals("no", ((Map<?, ?>) read(ROOMS + stamp + "/device-2")).get("isHost"));
         Intent next = shadowOf(invite).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Arrays.asList(stamp + "", "no"), Arrays.asList(next.getStringExtra("RoomID"), next.getStringExtra("isHost")));
+        assertEquals(RoomActivity.class.getName(), next.getComponent().getClassName());
+        return Arrays.asList(next.getStringExtra("RoomID"), next.getStringExtra("isHost"));
     }
 
     private void room() throws Exception {

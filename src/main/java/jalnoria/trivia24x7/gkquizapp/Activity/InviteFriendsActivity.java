@@ -101,7 +101,7 @@ public class InviteFriendsActivity extends AppCompatActivity {
                     Toast.makeText(InviteFriendsActivity.this.getBaseContext(), "Room is full or closed. You can not join", Toast.LENGTH_SHORT).show();
                 } else if (snapshot.hasChild(RoomCode)) {
                     if (snapshot.child(RoomCode).hasChild(m_androidId)) {
-                        Intent intent = new Intent(InviteFriendsActivity.this, MainActivity.class);
+                        Intent intent = new Intent(InviteFriendsActivity.this, RoomActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("RoomID", RoomCode);
                         intent.putExtra("isHost", "no");
@@ -120,7 +120,7 @@ public class InviteFriendsActivity extends AppCompatActivity {
                         dbRefs.child("Rooms").child(RoomCode).child(m_androidId).setValue(model).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {
-                                Intent intent = new Intent(InviteFriendsActivity.this, MainActivity.class);
+                                Intent intent = new Intent(InviteFriendsActivity.this, RoomActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("RoomID", RoomCode);
                                 intent.putExtra("isHost", "no");
@@ -132,8 +132,9 @@ public class InviteFriendsActivity extends AppCompatActivity {
                     // Retry the lookup once before giving up
                     if (flag) {
                         joinRoom(RoomCode, false);
+                    } else {
+                        Toast.makeText(InviteFriendsActivity.this.getBaseContext(), "Room is not available or expired.", Toast.LENGTH_SHORT).show();
                     }
-                    Toast.makeText(InviteFriendsActivity.this.getBaseContext(), "Room is not available or expired.", Toast.LENGTH_SHORT).show();
                 }
 
             }
