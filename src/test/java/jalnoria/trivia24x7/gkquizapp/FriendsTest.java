@@ -116,8 +116,12 @@ public class FriendsTest extends AppTest {
 
     @Test
     public void removeDeletesTheFriend() throws Exception {
-        View sheet = openSheet("Bela", "dev-b");
+        View sheet = openSheet("Bela", "dev-b", "Dev", "dev-d");
         click(sheet.findViewById(R.id.btnFriendList));
+        click(row(sheet, R.id.rvFriends, 0).findViewById(R.id.btnRemove));
+        assertEquals(1, friendRows());
+        String dev = texts(row(sheet, R.id.rvFriends, 0));
+        assertTrue(dev, dev.contains("Dev\nLast seen:\n\nOffline"));
         click(row(sheet, R.id.rvFriends, 0).findViewById(R.id.btnRemove));
         assertEquals(0, friendRows());
         assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.rvFriends)).getAdapter().getItemCount());

@@ -246,6 +246,21 @@ public class RoomsTest extends AppTest {
         assertNull(read(ROOMS + (now - 31 * 60_000)));
     }
 
+    @Test
+    public void aRowDrawnAgainShowsOnlyTheRoomItNowHolds() throws Exception {
+        long now = IOUtils.getTimeInMillis();
+        room(now - 30 * 60_000 + 5_000, "Music");
+        CreateRoomActivity list = start(CreateRoomActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        room(now - 10 * 60_000, "Art");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen(list).matches("(?s).*\nArt\n.*\nExpires in\n 19 min \\d+ secs\nHurry up! The quiz has started\nJoin\nInvite\n"));
+        put(ROOMS + (now - 10 * 60_000), "null");
+        room(now - 60_000, "Maths");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen(list).matches("(?s).*\nMaths\n.*\nExpires in\n 28 min \\d+ secs\nStarts in\n 3 min \\d+ secs\nJoin\nInvite\n"));
+    }
+
     private static Intent lobby(long stamp, String isHost) {
         return new Intent().putExtra("RoomID", stamp + "").putExtra("isHost", isHost);
     }

@@ -374,6 +374,9 @@ public class CreateRoomActivity extends MainApp {
                         // Keys are compared as text against the stored timestamp. This matches for
                         // keys written as plain numbers, like those from createRoom.
                         if (key.equals("" + roomList.get(i).getTimeStamp())) {
+                            // The room's timer goes with it, so it stops writing into its old row.
+                            if (roomList.get(i).getCountDownTimer() != null)
+                                roomList.get(i).getCountDownTimer().cancel();
                             roomList.remove(i);
                             // The empty message is shown only while the room list tab is active.
                             if (roomList.size() == 0 && binding.cbRoomList.isChecked())

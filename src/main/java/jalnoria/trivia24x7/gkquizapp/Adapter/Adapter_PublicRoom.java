@@ -165,10 +165,18 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
                 }
             }
         });
-        // startCountdownTimer only starts a timer when the model holds none.
+        // The room holds its timer, so a rebind cancels the old one before a fresh one starts,
+        // and a reused row shows again the start label and buttons that its last room's timer
+        // changed.
         if (r.getCountDownTimer() != null) {
             r.getCountDownTimer().cancel();
+            r.setCountDownTimer(null);
         }
+        holder._tvGameStartIn.setText("Starts in");
+        holder._tvGameStartIn.setVisibility(View.VISIBLE);
+        holder.tvGameStartingIn.setVisibility(View.VISIBLE);
+        holder.btnJoinRoom.setVisibility(View.VISIBLE);
+        holder.btnInvite.setVisibility(View.VISIBLE);
         startCountdownTimer(r, holder);
 
     }
@@ -189,7 +197,7 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
         // and the timer finishes at once.
         long timeLeftInMillis = (1800000 - timeDifference);
         if (countDownTimer == null) {
-            new CountDownTimer(timeLeftInMillis, 1000) {
+            roomData.setCountDownTimer(new CountDownTimer(timeLeftInMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     updateRemainingTime(millisUntilFinished);
@@ -247,7 +255,7 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
                     return " " + minutes + " min " + (remSec) + " secs";
 
                 }
-            }.start();
+            }.start());
         }
     }
 

@@ -91,8 +91,9 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.ContactV
         });
 
         // The row is reset to Offline before the async lookup, because a recycled holder may still
-        // show a previous friend's Online state.
+        // show a previous friend's Online state and last-seen.
         viewHolder.tvStatus.setText("Offline");
+        viewHolder.tvLastSeen.setText("");
         viewHolder.tvStatus.setTextColor(Color.parseColor("#BDBABA"));
 
         // This is a single read, not a live listener, so status is only refreshed when the row is
