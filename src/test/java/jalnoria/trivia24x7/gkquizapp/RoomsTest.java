@@ -81,6 +81,12 @@ public class RoomsTest extends AppTest {
         CreateRoomActivity list = start(CreateRoomActivity.class);
         assertTrue(screen(list).matches("(?s).*\n1\nHost:\nAsha\nTopic:\nMaths\nLanguage:\nEnglish\nFilled : 1\n / 10\n"
                 + "Available: 9\nExpires in\n 2[89] min \\d+ secs\nStarts in\n [34] min \\d+ secs\nJoin\nInvite\n"));
+        // Loading the list again lists a room added later once.
+        list.OpenRoomList();
+        idle();
+        room(stamp + 1000, "Art");
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rvRoomList)).getAdapter().getItemCount());
+        put(ROOMS + (stamp + 1000), "null");
 
         put(ROOMS + stamp + "/device-3", "{\"isHost\":\"no\",\"userName\":\"Cy\",\"userPic\":\"c\"}");
         assertTrue(screen(list).contains("Filled : 2\n / 10\nAvailable: 8"));

@@ -155,6 +155,7 @@ public class CreateRoomActivity extends MainApp {
                 // writes to that key, and the room list parses it back into the item's timestamp.
                 timeMilli2 = IOUtils.getTimeInMillis();
                 if (CRTimer != null) {
+                    flag_creatingroom = false;
                     CRTimer.start();
                 }
                 // The tab checkboxes stay locked while the countdown runs. showRoomList and
@@ -166,13 +167,12 @@ public class CreateRoomActivity extends MainApp {
         });
 
         // Ten-second countdown that ticks once a second. Each tick updates the button label, and
-        // the tick that reaches 5 or 6 seconds writes the room. If the write has not succeeded by
-        // the end (flag_CR still false), onFinish starts the countdown again. It keeps repeating
-        // until the success handler in createRoom cancels it.
+        // the first tick at 6 or 5 seconds writes the room, once a round. If the write has not
+        // succeeded by the end (flag_CR still false), onFinish starts the countdown again. It keeps
+        // repeating until the success handler in createRoom cancels it.
         CRTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
-                flag_creatingroom = false;
                 updateRemainingTime(l);
             }
 
@@ -183,6 +183,7 @@ public class CreateRoomActivity extends MainApp {
                     binding.btnCreateRoom.setVisibility(View.GONE);
                     flag_creatingroom = false;
                 } else {
+                    flag_creatingroom = false;
                     CRTimer.start();
                 }
             }};
@@ -318,6 +319,10 @@ public class CreateRoomActivity extends MainApp {
         showRoomList();
 
         DatabaseReference dbr = IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms");
+        // A second load detaches the first listener, so each room is listed once.
+        if (dbRefRoomList != null) {
+            dbRefRoomList.removeEventListener(childEventListener);
+        }
         dbRefRoomList = dbr;
         roomList.clear();
 
