@@ -232,6 +232,15 @@ public class ProfileTest extends AppTest {
         home.pause().resume();
         idle();
         assertEquals("2 Frnds", text(home.get(), R.id.tvFriendsTotal));
+
+        // A home that has gone, as on a rotation, is no longer updated.
+        home.pause().stop().destroy();
+        put("TriviaUsersInfo/dev4", "{\"userName\":\"Lin\"}");
+        put("TriviaPublicRooms/Rooms/r2/dev3", "{\"isHost\":\"yes\"}");
+        invite("dev2", "Ravi");
+        assertEquals("2", text(home.get(), R.id.tvCountOnlineFriends));
+        assertEquals("1", rooms.getText().toString());
+        assertEquals(View.GONE, home.get().findViewById(R.id.clQuizRequestPanel).getVisibility());
     }
 
     @Test

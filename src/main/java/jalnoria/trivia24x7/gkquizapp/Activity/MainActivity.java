@@ -56,6 +56,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jalnoria.trivia24x7.gkquizapp.Model.ModelRoomOpponent;
@@ -127,6 +128,8 @@ public class MainActivity extends MainApp {
     QuizInvitationModel qim=null;
     ValueEventListener valueEventListener=null;
     ValueEventListener quizRequestListener=null;
+    ValueEventListener roomCountListener=null;
+    ValueEventListener onlineUsersListener=null;
     DatabaseReference dbRef=null;
     Intent intentRoomActivity=null;
     ActivityResultLauncher<IntentSenderRequest> appUpdateResultLauncher =
@@ -396,9 +399,9 @@ public class MainActivity extends MainApp {
         });
 
         loadInterstitialAd();
-        // This listener stays attached, so the open-rooms badge follows every room added or
-        // removed.
-        IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until onDestroy, so the open-rooms badge follows every room
+        // added or removed.
+        roomCountListener = IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int countRooms=0;
@@ -437,12 +440,15 @@ public class MainActivity extends MainApp {
     private void loadAppShot(String appshot) {
         // The asset copy runs off the main thread. imageFile stays null until it finishes, or for
         // good if it fails, and the share button does nothing meanwhile.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 imageFile = copyAssetToFile(appshot);
             } catch (IOException e) {
             }
         });
+        // The thread ends once the copy is done.
+        executor.shutdown();
     }
 
     private File copyAssetToFile(String fileName) throws IOException {
@@ -694,7 +700,7 @@ public class MainActivity extends MainApp {
 
 
     private void getCountOfOnlineUsers() {
-        IOUtils.getDatabase().getReference("TriviaUsersInfo").addValueEventListener(new ValueEventListener() {
+        onlineUsersListener = IOUtils.getDatabase().getReference("TriviaUsersInfo").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 try {
@@ -745,7 +751,8 @@ public class MainActivity extends MainApp {
             helper.close();
         }else{
             fList.clear();
-
+            if(cursor!=null) cursor.close();
+            helper.close();
         }
         runOnUiThread(new Runnable() {
             @Override
@@ -1021,8 +1028,8 @@ public class MainActivity extends MainApp {
                 if(count>0){
                     // Views are set on the main thread.
                     runOnUiThread(() -> binding.tvPoints.setText(String.format(Locale.ENGLISH,"%d Times",count)));
-                    scursor.close();
                 }
+                scursor.close();
                 helper.close();
             }
         });
@@ -1062,6 +1069,11 @@ public class MainActivity extends MainApp {
     @Override
     protected void onDestroy() {
         IOUtils.saveAppLiveStatus(MainActivity.this,false);
+        // The live listeners go with this screen, so a recreated one is the only one they update.
+        IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").removeEventListener(roomCountListener);
+        IOUtils.getDatabase().getReference("TriviaUsersInfo").removeEventListener(onlineUsersListener);
+        IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).
+                child( IOUtils.getDeviceID(getBaseContext())).removeEventListener(quizRequestListener);
         super.onDestroy();
     }
     private void LaunchRoomActivity() {
