@@ -112,6 +112,7 @@ public class TranslateAPI2 {
                     listener.onFailure(e.getLocalizedMessage());
                 }
                 catch (ClassCastException e){
+                    listener.onFailure(e.getLocalizedMessage());
                 }
             }
             super.onPostExecute(s);
