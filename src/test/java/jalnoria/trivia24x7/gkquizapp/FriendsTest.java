@@ -84,7 +84,9 @@ public class FriendsTest extends AppTest {
 
     @Test
     public void sheetListsPlayersAndFriendsAndItsButtonsSwitchThem() throws Exception {
-        View sheet = openSheet("Bela", "dev-b", "Dev", "dev-d");
+        View sheet = openSheet("Bela", "dev-b", "Dev", "dev-d", "Gita", "dev-g");
+        put("TriviaUsersInfo/dev-g", "{\"userName\":\"Gita\",\"userPicUrl\":\"g\",\"deviceID\":\"dev-g\",\"lastSeen\":\""
+                + (System.currentTimeMillis() - 3 * 86_400_000L) + "\"}");
         ImageView belaPic = row(sheet, R.id.rvContacts, 0).findViewById(R.id.cvUserPic);
         waitFor(() -> belaPic.getDrawable() instanceof BitmapDrawable);
         String players = texts(sheet.findViewById(R.id.rvContacts));
@@ -95,7 +97,8 @@ public class FriendsTest extends AppTest {
         row(sheet, R.id.rvFriends, 0);
         assertEquals(View.GONE, sheet.findViewById(R.id.rvContacts).getVisibility());
         String friends = texts(sheet.findViewById(R.id.rvFriends));
-        assertTrue(friends, friends.contains("Bela\nLast seen:\n2 hrs ago\nOnline") && friends.contains("Dev\nLast seen:\n\nOffline"));
+        assertTrue(friends, friends.contains("Bela\nLast seen:\n2 hrs ago\nOnline") && friends.contains("Dev\nLast seen:\n\nOffline")
+                && friends.contains("Gita\nLast seen:\n3 day ago\nOffline"));
 
         click(sheet.findViewById(R.id.btnAdAsFriend));
         assertEquals(View.GONE, sheet.findViewById(R.id.rvFriends).getVisibility());

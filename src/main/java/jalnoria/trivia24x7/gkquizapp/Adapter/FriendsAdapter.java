@@ -91,10 +91,14 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.ContactV
         });
 
         // The row is reset to Offline before the async lookup, because a recycled holder may still
-        // show a previous friend's Online state and last-seen.
+        // show a previous friend's Online state, last-seen and picture. It is tagged with its
+        // friend, so a lookup that returns after the row was bound to another friend leaves it.
+        viewHolder.itemView.setTag(ui);
         viewHolder.tvStatus.setText("Offline");
         viewHolder.tvLastSeen.setText("");
         viewHolder.tvStatus.setTextColor(Color.parseColor("#BDBABA"));
+        Glide.with(mContext).clear(viewHolder.cvUserPic);
+        viewHolder.cvUserPic.setImageResource(R.drawable.icon_soloboy);
 
         // This is a single read, not a live listener, so status is only refreshed when the row is
         // bound again.
@@ -104,22 +108,22 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.ContactV
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                        if (viewHolder.itemView.getTag() != ui) {
+                            return;
+                        }
                         boolean isTrue = false;
                         for (DataSnapshot ds : dataSnapshot.getChildren()) {
                             User_Info user_info = ds.getValue(User_Info.class);
                             // Device IDs are compared again so that only an exact match marks the
                             // row Online.
                             if (ui.getDeviceID().equals(user_info.getDeviceID())) {
-                                // Online is shown whenever a matching record exists. No last-seen
-                                // threshold is applied.
-                                viewHolder.tvStatus.setText("Online");
-                                viewHolder.tvStatus.setTextColor(Color.parseColor("#FF4CAF50"));
                                 viewHolder.tvLastSeen.setText(user_info.getLastSeen());
                                 Glide.with(mContext).applyDefaultRequestOptions(RequestOptions.errorOf(R.drawable.icon_soloboy)).load(user_info.getUserPicUrl()).into(viewHolder.cvUserPic);
 
                                 // Uses the same unit breakdown as AllContactsAdapter. For example,
                                 // 7,500,000 ms gives 0 days and 2 hours, shown as "2 hrs ago". If
-                                // parsing fails, the raw last-seen string set above stays.
+                                // parsing fails, the raw last-seen string set above stays and the
+                                // row stays Offline.
                                 try {
                                     long lastSeen = Long.parseLong(user_info.getLastSeen());
                                     final long diff = Math.abs(IOUtils.getTimeInMillis() - lastSeen);
@@ -127,6 +131,13 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.ContactV
                                     long days = (diff / (1000 * 60 * 60 * 24));
                                     long hours = diff % (24 * 60 * 60 * 1000) / (60 * 60 * 1000);
                                     long minutes = diff % (60 * 60 * 1000) / (1000 * 60);
+
+                                    // Online is a user seen under 2 days ago, as in the online
+                                    // users list (CreateRoomActivity.getOnlineUsersList).
+                                    if (days < 2) {
+                                        viewHolder.tvStatus.setText("Online");
+                                        viewHolder.tvStatus.setTextColor(Color.parseColor("#FF4CAF50"));
+                                    }
 
                                     if (days > 0) {
                                         viewHolder.tvLastSeen.setText(String.format(Locale.ENGLISH, "%d day ago", days));
