@@ -29,6 +29,7 @@ import jalnoria.trivia24x7.gkquizapp.Activity.CreateRoomActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.InviteFriendsActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.MainActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.RoomActivity;
+import jalnoria.trivia24x7.gkquizapp.Utils.DBHelper;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 
 /** Issue 7: invitations into a room, sent by one device and answered on another. */
@@ -141,6 +142,8 @@ public class InvitationsTest extends AppTest {
         room();
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
+        new DBHelper(ctx).insertDATA_FriendList("Cy", "device-3");
+        start(MainActivity.class);
         assertEquals(Arrays.asList(stamp + "", "no"), openQuizRoom());
         assertEquals("no", ((Map<?, ?>) read(ROOMS + stamp + "/device-2")).get("isHost"));
         device("device-1");
@@ -153,6 +156,7 @@ public class InvitationsTest extends AppTest {
     private List<String> openQuizRoom() {
         Activity invite = start(InviteFriendsActivity.class, new Intent().putExtra("RoomID", stamp + "").putExtra("Topics", "Maths"));
         assertEquals(stamp + "-Maths", ((TextView) invite.findViewById(R.id.tvRoomDetails)).getText().toString());
+        assertTrue(screen(invite), screen(invite).contains("Cy\nLast seen:\nOffline\nRequest\n"));
         click(invite.findViewById(R.id.btnOpenQuizRoom));
         Intent next = shadowOf(invite).getNextStartedActivity();
         assertEquals(RoomActivity.class.getName(), next.getComponent().getClassName());

@@ -65,10 +65,8 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
             holder.btnRequest.setVisibility(View.VISIBLE);
             holder.ivCheckMark.setVisibility(View.INVISIBLE);
 
-            holder.tvStatus.setText("Online");
-            holder.tvStatus.setTextColor(Color.parseColor("#FF4CAF50"));
-
-            // If the value is not a number, parsing below throws and the raw text stays shown.
+            // If the value is not a number, parsing below throws, the raw text stays shown and the
+            // row stays Offline.
             holder.tvLastSeen.setText(key.getLastSeen());
             long released = Long.parseLong(key.getLastSeen());
             // Math.abs makes a last-seen time ahead of the local clock count as a positive age.
@@ -80,6 +78,13 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
             long diffInDays = diffInMillisec / (24L * 60 * 60 * 1000);
             long diffInHrs = (diffInMillisec % (24L * 60 * 60 * 1000)) / (60 * 60 * 1000);
             long diffInMins = (diffInMillisec % (60 * 60 * 1000)) / (60 * 1000);
+
+            // Online is a user seen under 2 days ago, as in the online users list
+            // (CreateRoomActivity.getOnlineUsersList).
+            if (diffInDays < 2) {
+                holder.tvStatus.setText("Online");
+                holder.tvStatus.setTextColor(Color.parseColor("#FF4CAF50"));
+            }
 
             if (diffInDays > 0) {
                 holder.tvLastSeen.setText(String.format(Locale.ENGLISH,"%d day ago", diffInDays));
