@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -225,6 +226,17 @@ public class RoomsTest extends AppTest {
         RecyclerView marks = players.getChildAt(0).findViewById(R.id.rvResult);
         assertEquals(R.drawable.icon_tick, shadowOf(((ImageView) marks.getChildAt(0).findViewById(R.id.ivCrossTick)).getDrawable()).getCreatedFromResId());
         assertEquals(2, marks.getChildCount());
+
+        // Bo moves ahead into Cy's old row; Cy's later answers reach Cy's row alone, at every step.
+        put(ROOMS + stamp + "/device-2/correct", "4");
+        db(ROOMS + stamp + "/device-3/QuizResults").setValue(Arrays.asList("true", "true", "true"));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            assertEquals(0, ((RecyclerView) row(lobby, R.id.rvOpponents, 0).findViewById(R.id.rvResult)).getAdapter().getItemCount());
+        }
+        assertEquals("Bo", ((TextView) row(lobby, R.id.rvOpponents, 0).findViewById(R.id.tvName)).getText());
+        assertEquals(3, ((RecyclerView) row(lobby, R.id.rvOpponents, 1).findViewById(R.id.rvResult)).getAdapter().getItemCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -91,7 +92,7 @@ public class OpponentAdapter extends RecyclerView.Adapter<OpponentAdapter.ViewHo
             Glide.with(context).applyDefaultRequestOptions(RequestOptions.errorOf(R.drawable.icon_maleavatar)).load(keyValue.getUserPic()).into(holder.ivUserPic);
         } catch (Exception e) {
         }
-        // Called on every bind, so each bind starts another listener for this opponent's results.
+        // Called on every bind; the row's listener for the opponent it showed before is replaced.
         holder.getQuizResults(keyValue.getUserID());
     }
 
@@ -112,6 +113,9 @@ public class OpponentAdapter extends RecyclerView.Adapter<OpponentAdapter.ViewHo
          * qrAdapter is all the inner grid needs.
          */
         List<String> result = new ArrayList<>();
+        /** The results listener of the opponent this row shows, and where it listens. */
+        DatabaseReference resultsRef;
+        ValueEventListener resultsListener;
 
 
         ViewHolder(View itemView) {
@@ -134,9 +138,13 @@ public class OpponentAdapter extends RecyclerView.Adapter<OpponentAdapter.ViewHo
 
         public void getQuizResults(String UserID) {
             try {
+                if (resultsRef != null) {
+                    resultsRef.removeEventListener(resultsListener);
+                }
                 // Listens on TriviaPublicRooms/Rooms/<RoomID>/<UserID>/QuizResults and fires on
                 // every change, not only once.
-                IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").child(RoomID).child(UserID).child("QuizResults").addValueEventListener(new ValueEventListener() {
+                resultsRef = IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").child(RoomID).child(UserID).child("QuizResults");
+                resultsListener = resultsRef.addValueEventListener(new ValueEventListener() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
