@@ -96,7 +96,11 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
         // keepSynced keeps the topic background node cached locally, so the images can be served
         // without waiting for a fetch.
         topicImagesRef.keepSynced(true);
-        topicImagesRef.addValueEventListener(new ValueEventListener() {
+        // A reused row drops the listeners of the room it showed before.
+        if (holder.topicListener != null) {
+            topicImagesRef.removeEventListener(holder.topicListener);
+        }
+        holder.topicListener = topicImagesRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1 : snapshot.getChildren()) {
@@ -136,7 +140,11 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
                 public void onCancelled(DatabaseError error) {
                 }
             };
-            myRef.addValueEventListener(activeUsersListener);
+            if (holder.roomRef != null) {
+                holder.roomRef.removeEventListener(holder.slotsListener);
+            }
+            holder.roomRef = myRef;
+            holder.slotsListener = myRef.addValueEventListener(activeUsersListener);
         } catch (Exception e) {
         }
 
@@ -283,6 +291,9 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
         CircleImageView ivPic;
         ShapeableImageView ivTopicPic;
         TextView _tvGameStartIn, _tvRoomExpiry;
+        /** The listeners of the room this row shows: topic pictures, and slots on roomRef. */
+        ValueEventListener topicListener, slotsListener;
+        DatabaseReference roomRef;
 
         ViewHolder(View itemView) {
             super(itemView);
