@@ -132,6 +132,8 @@ public class Adapter_QuizCategories extends RecyclerView.Adapter<RecyclerView.Vi
             // catList. Both lists must hold the same entry at each position, ad rows included.
             final Model_QuizCategories model = (Model_QuizCategories) MainApp.items.get(regularHolder.getAdapterPosition()).getData();
             regularHolder.tvTopic.setText(model.getDisplay());
+            // A reused view starts again from the default FIT_CENTER; only "fitxy" changes it.
+            regularHolder.ivCategoryImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
             Glide.with(context).applyDefaultRequestOptions(
                             RequestOptions.errorOf(R.drawable.icon_1vs1)
                     ).load(model.getImgUrl())
@@ -139,8 +141,7 @@ public class Adapter_QuizCategories extends RecyclerView.Adapter<RecyclerView.Vi
                     .into(regularHolder.ivCategoryImg);
 
             try {
-                // A missing scale type is ignored. Only "fitxy" changes it, and a reused view
-                // keeps FIT_XY afterwards.
+                // A missing scale type is ignored.
                 String scaleType = model.getImgScaleType();
                 if (scaleType.equals("fitxy")) {
                     regularHolder.ivCategoryImg.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -55,13 +55,14 @@ public class Adapter_QuizCategories_createroom extends RecyclerView.Adapter<Adap
         // The position is used directly, so catList must not change without a notify call.
         Model_QuizCategories cat = catList.get(position);
         holder.tvTopic.setText(cat.getDisplay());
+        // A reused view starts again from the default FIT_CENTER; only "fitxy" changes it.
+        holder.ivCategoryImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
         Glide.with(context).applyDefaultRequestOptions(
                 RequestOptions.errorOf(R.drawable.icon_1vs1)
         ).load(cat.getImgUrl())
                 .dontAnimate()
                 .into(holder.ivCategoryImg);
-        // A missing scale type is ignored. Only "fitxy" changes it, and a reused view keeps FIT_XY
-        // afterwards.
+        // A missing scale type is ignored.
         try {
             String scaleType = cat.getImgScaleType();
             if (scaleType.equals("fitxy")) {

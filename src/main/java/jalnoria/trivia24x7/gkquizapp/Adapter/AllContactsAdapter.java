@@ -120,8 +120,8 @@ public class AllContactsAdapter extends RecyclerView.Adapter<AllContactsAdapter.
 
     /**
      * Opens the database and scans every FriendListTable row on each bind. A row matches when
-     * column 1 contains deviceID as a substring, not only when it is equal. Both return paths
-     * close the cursor and the helper after a non-empty scan.
+     * column 1 contains deviceID as a substring, not only when it is equal. Every path closes the
+     * cursor and the helper.
      */
     private boolean verifyInFriendListTable(String deviceID) {
         DBHelper dbHelper = new DBHelper(mContext);
@@ -136,6 +136,11 @@ public class AllContactsAdapter extends RecyclerView.Adapter<AllContactsAdapter.
                 }
             } while (c.moveToNext());
             c.close();
+            dbHelper.close();
+        } else {
+            if (c != null) {
+                c.close();
+            }
             dbHelper.close();
         }
         return false;
