@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -159,7 +161,9 @@ public class Head2HeadTest extends AppTest {
         challenge(5, 1, 5, 2, -1, -1, 1, -1, -1);    // Esha's turn as host
         challenge(1, 6, 1, 4, 2, 0, 1, 1, 1);        // all six played
         MainActivity home = home(1, "a.png");
-        Head2HeadActivity h2h = head2head(home);
+        click(home.findViewById(R.id.clPlay1vs1));
+        ActivityController<Head2HeadActivity> opened = Robolectric.buildActivity(Head2HeadActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Head2HeadActivity h2h = opened.get();
         assertEquals("Bina Chet", names(h2h));
         assertEquals("", shown(h2h, "Chet", R.id.tvRound1MePoints));
         assertEquals("4", shown(h2h, "Chet", R.id.tvRound1UPoints));
@@ -174,6 +178,12 @@ public class Head2HeadTest extends AppTest {
         shadowOf(home).receiveResult(h2h.getIntent(), shadowOf(h2h).getResultCode(), shadowOf(h2h).getResultIntent());
         idle();
         assertFalse(home.isFinishing());
+
+        // The closed screen hears no more of the challenges, however often its tabs were tapped.
+        RecyclerView rows = h2h.findViewById(R.id.rvHead2Head);
+        opened.pause().stop().destroy();
+        challenge(1, 7, 1, 1, 1, 1, 1, 1, 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     private static String names(Activity a) {

@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.kishandonga.csbx.CustomSnackbar;
@@ -71,6 +72,10 @@ public class Head2HeadActivity extends MainApp {
     ArrayList<QuestionModel> random20;
 
     User_Info uiOppo;
+
+    /** The one listener on this device's challenges: a new list replaces it, and destroy removes it. */
+    DatabaseReference h2hRef;
+    ValueEventListener h2hListener;
 
     /**
      * Created during construction on the main thread, so its delayed runnables run on the UI
@@ -595,9 +600,10 @@ public class Head2HeadActivity extends MainApp {
             binding.clHead2Head.setVisibility(View.GONE);
             binding.rlSearching.setVisibility(View.VISIBLE);
         }
-        IOUtils.getDatabase().getReference("TriviaHead2Head")
-                .child(IOUtils.getDeviceID(getBaseContext()))
-                .addValueEventListener(new ValueEventListener() {
+        if (h2hListener != null) h2hRef.removeEventListener(h2hListener);
+        h2hRef = IOUtils.getDatabase().getReference("TriviaHead2Head")
+                .child(IOUtils.getDeviceID(getBaseContext()));
+        h2hListener = h2hRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         // Each callback delivers the whole snapshot, so the list is rebuilt from
@@ -738,5 +744,6 @@ public class Head2HeadActivity extends MainApp {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (h2hListener != null) h2hRef.removeEventListener(h2hListener);
     }
 }
