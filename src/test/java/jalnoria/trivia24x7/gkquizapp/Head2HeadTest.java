@@ -114,6 +114,13 @@ public class Head2HeadTest extends AppTest {
         click(h2h.findViewById(R.id.btnFind));
         seconds(3);
         assertTrue(screen(h2h).contains("Asha\nChet\n"));
+
+        // With nobody at all in Punjabi the search still goes on to English.
+        put("TriviaUsersInfo/device-1", "null");
+        click(h2h.findViewById(R.id.lsRandomFriend));
+        click(h2h.findViewById(R.id.btnFind));
+        seconds(15);
+        assertTrue(screen(h2h).contains("Asha\nBina\n"));
     }
 
     @Test

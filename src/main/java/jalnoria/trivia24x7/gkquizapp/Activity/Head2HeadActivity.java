@@ -425,8 +425,8 @@ public class Head2HeadActivity extends MainApp {
 
                                 int isFound = 0;
 
-                                // An empty result ends the search here, with no retry, and
-                                // rlSearching is not hidden.
+                                // An empty result goes on to the next level as a result without
+                                // an opponent does.
                                 if(snapshot.getChildrenCount()>0) {
                                     uiOppo = null;
                                     // pick one user at a random position among the results
@@ -479,6 +479,11 @@ public class Head2HeadActivity extends MainApp {
                                     } else if (isFound == 0 && searchLevel > 6){
                                         IOUtils.showToast(Head2HeadActivity.this, "No user is online");
                                     }
+                                    binding.rlSearching.setVisibility(View.GONE);
+                                } else if (searchLevel <= 6) {
+                                    findRandomOpponent(searchLevel + 1, searchLevel <= 3 ? searchLang : "English");
+                                } else {
+                                    IOUtils.showToast(Head2HeadActivity.this, "No user is online");
                                     binding.rlSearching.setVisibility(View.GONE);
                                 }
                             }
