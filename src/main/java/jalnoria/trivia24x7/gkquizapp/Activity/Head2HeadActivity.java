@@ -581,8 +581,8 @@ public class Head2HeadActivity extends MainApp {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Activity.RESULT_OK, new Intent("ShowAd"));
+        super.onBackPressed();
         finish();
     }
 
