@@ -490,7 +490,8 @@ public class Head2HeadActivity extends MainApp {
 
                             @Override
                             public void onCancelled(@NonNull DatabaseError error) {
-
+                                binding.rlSearching.setVisibility(View.GONE);
+                                IOUtils.showToast(Head2HeadActivity.this, "Error");
                             }
                         });
             }
@@ -564,7 +565,8 @@ public class Head2HeadActivity extends MainApp {
 
                                 @Override
                                 public void onCancelled(@NonNull DatabaseError error) {
-
+                                    binding.rlSearching.setVisibility(View.GONE);
+                                    IOUtils.showToast(Head2HeadActivity.this, "Error");
                                 }
                             });
 
@@ -685,7 +687,8 @@ public class Head2HeadActivity extends MainApp {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        binding.rlSearching.setVisibility(View.GONE);
+                        IOUtils.showToast(Head2HeadActivity.this, "Error");
                     }
                 });
     }
