@@ -226,7 +226,8 @@ public class Head2HeadActivity extends MainApp {
                                                     binding.rlSearching.setVisibility(View.GONE);
                                                     getHead2HeadList();
                                                 }
-                                            });
+                                            })
+                                            .addOnFailureListener(e -> IOUtils.showToast(Head2HeadActivity.this, "Error"));
                                 }
                             })
                             .addOnFailureListener(new OnFailureListener() {
