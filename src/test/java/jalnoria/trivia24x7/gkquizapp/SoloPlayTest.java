@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,8 +18,12 @@ import android.widget.ViewAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -186,7 +191,15 @@ public class SoloPlayTest extends AppTest {
     public void quizStepsThroughItsQuestionsAndTimeUpOpensTheResult() throws Exception {
         MainActivity home = artQuiz(2, true);
         click(tile(home, "Art"));
-        QuizActivity quiz = start(QuizActivity.class, quizStarted(home));
+        // A rotation lets the first screen's music go, so only the new screen's plays.
+        ActivityController<QuizActivity> run = Robolectric.buildActivity(QuizActivity.class, quizStarted(home)).setup();
+        Field music = QuizActivity.class.getDeclaredField("musicPlayer");
+        music.setAccessible(true);
+        MediaPlayer first = (MediaPlayer) music.get(run.get());
+        run.recreate();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        QuizActivity quiz = run.get();
         ViewAnimator pages = v(quiz, "viewAnimator");
         View page = pages.getCurrentView();
         assertEquals("Question 1 of 2", text(page, "tvQuestionNo"));

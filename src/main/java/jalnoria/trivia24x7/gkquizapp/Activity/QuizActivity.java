@@ -486,6 +486,8 @@ public class QuizActivity extends MainApp {
         if (cdtRemainingTime != null) {
             cdtRemainingTime.cancel();
         }
+        // A screen destroyed without finish (a rotation) lets its players and question timer go too.
+        releaseMediaPlayer();
     }
 
     public void backPressed() {
