@@ -106,7 +106,8 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void updateNeedsAPictureAndATrimmedNameOfThreeCharacters() throws Exception {
-        UserLogin login = start(UserLogin.class);
+        ActivityController<UserLogin> opened = Robolectric.buildActivity(UserLogin.class).setup();
+        UserLogin login = opened.get();
         EditText name = login.findViewById(R.id.etUserName);
         View update = login.findViewById(R.id.btnUpdate);
 
@@ -126,6 +127,12 @@ public class ProfileTest extends AppTest {
         click(update);
         assertTrue(login.isFinishing());
         assertEquals("abc ", IOUtils.getUserName(ctx));
+
+        // The closed screen hears no more of the avatars.
+        RecyclerView avatars = login.findViewById(R.id.rvAvatarImages);
+        opened.pause().stop().destroy();
+        put("Additional/AvatarImages", "{\"a\":\"" + PIC + "\"}");
+        assertEquals(0, avatars.getAdapter().getItemCount());
     }
 
     @Test

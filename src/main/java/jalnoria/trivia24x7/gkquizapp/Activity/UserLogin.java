@@ -54,6 +54,7 @@ public class UserLogin extends MainApp {
     ActivityUserLoginBinding binding;
     ArrayList<String> list = new ArrayList<>();
     AvatarImagesAdapter adapter;
+    ValueEventListener avatarsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -222,15 +223,15 @@ public class UserLogin extends MainApp {
 
 
     /**
-     * The listener stays registered. Every change to "Additional/AvatarImages" refills the shared
-     * list and reshuffles it, so avatar order differs each time. keepSynced keeps a local copy for
-     * offline use.
+     * The listener stays registered until the screen is destroyed. Every change to
+     * "Additional/AvatarImages" refills the shared list and reshuffles it, so avatar order differs
+     * each time. keepSynced keeps a local copy for offline use.
      */
     private void getAvatarImagesUrl() {
 
         DatabaseReference databaseReference = IOUtils.getDatabase().getReference("Additional").child("AvatarImages");
         databaseReference.keepSynced(true);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        avatarsListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list.clear();
@@ -248,6 +249,13 @@ public class UserLogin extends MainApp {
             }
         });
 
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        IOUtils.getDatabase().getReference("Additional").child("AvatarImages").removeEventListener(avatarsListener);
     }
 
 
