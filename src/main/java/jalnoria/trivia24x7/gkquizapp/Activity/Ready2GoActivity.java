@@ -222,8 +222,7 @@ public class Ready2GoActivity extends AppCompatActivity {
             adView.pause();
         }
         super.onPause();
-        // The countdown resumes only from onRestart or onAdClosed, not from onResume. A pause that
-        // never reaches onStop leaves it halted.
+        // The countdown resumes in onResume (and from onRestart or onAdClosed).
         pauseTimer();
 
     }
@@ -235,6 +234,7 @@ public class Ready2GoActivity extends AppCompatActivity {
         {
             adView.resume();
         }
+        resumeTimer();
     }
 
     @Override
