@@ -85,12 +85,12 @@ public class Ready2GoActivity extends AppCompatActivity {
 
         final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-       // The banner loads one second later. adContainerView must already be looked up before it
-       // runs.
+       // The banner loads one second later, unless the screen is gone by then. adContainerView
+       // must already be looked up before it runs.
        mainHandler.postDelayed(new Runnable() {
            @Override
            public void run() {
-               loadBanner();
+               if (!isDestroyed()) loadBanner();
            }
        },1000);
 
