@@ -135,7 +135,7 @@ public class ResultActivity extends MainApp implements OnUserEarnedRewardListene
         }
         points = ((correctAns * 2) - (IOUtils.questList.size() - (emptyQ + correctAns)));
         if (points < 0) points = 0;
-        binding.tvWrong.setText(String.format("%s Wrong Ans", IOUtils.questList.size() - correctAns));
+        binding.tvWrong.setText(String.format("%s Wrong Ans", IOUtils.questList.size() - correctAns - emptyQ));
         binding.tvPoints.setText(String.format("%s Points out of %s", points, IOUtils.questList.size() * 2));
         binding.tvPercentage.setText(String.format("%s/%s", correctAns, IOUtils.questList.size()));
         setAdapter();
