@@ -128,6 +128,7 @@ public class MainActivity extends MainApp {
     QuizInvitationModel qim=null;
     ValueEventListener valueEventListener=null;
     ValueEventListener quizRequestListener=null;
+    DatabaseReference invitationsRef=null;
     ValueEventListener roomCountListener=null;
     ValueEventListener onlineUsersListener=null;
     DatabaseReference dbRef=null;
@@ -630,13 +631,13 @@ public class MainActivity extends MainApp {
     }
 
     private void checkQuizRequest() {
-        DatabaseReference invitations = IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).
-                child( IOUtils.getDeviceID(getBaseContext()));
         // Unmuting calls this again: the earlier listener goes, so each invitation is heard once.
         if (quizRequestListener != null) {
-            invitations.removeEventListener(quizRequestListener);
+            invitationsRef.removeEventListener(quizRequestListener);
         }
-        quizRequestListener = invitations.addValueEventListener(new ValueEventListener() {
+        invitationsRef = IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).
+                child( IOUtils.getDeviceID(getBaseContext()));
+        quizRequestListener = invitationsRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // qim is reset on every event. It ends up holding the last child's
@@ -747,13 +748,11 @@ public class MainActivity extends MainApp {
                 model.setDeviceID(cursor.getString(1));
                 fList.add(model);
             }while(cursor.moveToNext());
-            cursor.close();
-            helper.close();
         }else{
             fList.clear();
-            if(cursor!=null) cursor.close();
-            helper.close();
         }
+        if(cursor!=null) cursor.close();
+        helper.close();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1072,8 +1071,7 @@ public class MainActivity extends MainApp {
         // The live listeners go with this screen, so a recreated one is the only one they update.
         IOUtils.getDatabase().getReference("TriviaPublicRooms").child("Rooms").removeEventListener(roomCountListener);
         IOUtils.getDatabase().getReference("TriviaUsersInfo").removeEventListener(onlineUsersListener);
-        IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).
-                child( IOUtils.getDeviceID(getBaseContext())).removeEventListener(quizRequestListener);
+        invitationsRef.removeEventListener(quizRequestListener);
         super.onDestroy();
     }
     private void LaunchRoomActivity() {

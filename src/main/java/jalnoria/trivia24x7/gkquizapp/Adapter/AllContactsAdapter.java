@@ -135,14 +135,11 @@ public class AllContactsAdapter extends RecyclerView.Adapter<AllContactsAdapter.
                     return true;
                 }
             } while (c.moveToNext());
-            c.close();
-            dbHelper.close();
-        } else {
-            if (c != null) {
-                c.close();
-            }
-            dbHelper.close();
         }
+        if (c != null) {
+            c.close();
+        }
+        dbHelper.close();
         return false;
     }
 
