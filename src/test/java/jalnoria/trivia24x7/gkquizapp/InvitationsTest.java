@@ -32,7 +32,7 @@ import jalnoria.trivia24x7.gkquizapp.Activity.RoomActivity;
 import jalnoria.trivia24x7.gkquizapp.Utils.DBHelper;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 
-/** Issue 7: invitations into a room, sent by one device and answered on another. */
+/** Invitations into a room, sent by one device and answered on another. */
 @Config(qualifiers = "h1000dp")
 public class InvitationsTest extends AppTest {
     final long stamp = IOUtils.getTimeInMillis() - 60_000;

@@ -35,7 +35,7 @@ import jalnoria.trivia24x7.gkquizapp.Activity.ResultActivity;
 import jalnoria.trivia24x7.gkquizapp.Activity.RoomActivity;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 
-/** Issue 6: public rooms, played by two devices on the one database. */
+/** Public rooms, played by two devices on the one database. */
 @Config(qualifiers = "h1000dp")
 public class RoomsTest extends AppTest {
     static final String ROOMS = "TriviaPublicRooms/Rooms/";

@@ -38,7 +38,7 @@ import jalnoria.trivia24x7.gkquizapp.Activity.ResultActivity;
 import jalnoria.trivia24x7.gkquizapp.Model.QuestionModel;
 import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 
-/** Solo play (issue 4): home tiles, browsing, the quiz, its result and the leaderboard. */
+/** Solo play: home tiles, browsing, the quiz, its result and the leaderboard. */
 @Config(qualifiers = "h1000dp")
 public class SoloPlayTest extends AppTest {
 
