@@ -540,7 +540,7 @@ public class MainActivity extends MainApp {
         // authority declared for the app, or getUriForFile throws.
         Uri imageUri = FileProvider.getUriForFile(MainActivity.this, getApplicationContext().getPackageName() + ".provider", file);
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
+        shareIntent.setAction(Intent.ACTION_SEND);
         // The package name is appended directly to the share text with no separator.
         shareIntent.putExtra(Intent.EXTRA_TEXT, app_link + getPackageName());
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);

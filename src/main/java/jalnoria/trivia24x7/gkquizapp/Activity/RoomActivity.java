@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.AlphaAnimation;
@@ -84,7 +85,7 @@ public class RoomActivity extends AppCompatActivity {
             binding.tvRoomCode.setText(RoomID);
             if(getIntent().getStringExtra("isHost").equals("no")){
                 binding.btnStartQuiz.setClickable(false);
-                binding.btnStartQuiz.setTextSize(0,20f);
+                binding.btnStartQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX,20f);
                 binding.btnStartQuiz.setText("Waiting for the Host to start the game");
             }
         }catch (Exception e){}
@@ -307,7 +308,7 @@ public class RoomActivity extends AppCompatActivity {
     private void updateRemainingTime(long duration){
         // The button stays unclickable while the countdown runs.
         binding.btnStartQuiz.setClickable(false);
-        binding.btnStartQuiz.setTextSize(0,20f);
+        binding.btnStartQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX,20f);
         binding.btnStartQuiz
                 .setText("Quiz will start in "+String.format("%s",millisecondsToSeconds(duration)));
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +80,7 @@ public class UserLogin extends MainApp {
 
 
         etUserName = findViewById(R.id.etUserName);
-        // plain text with capitalised sentences
-        etUserName.setInputType(8193);
+        etUserName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
 
         // Radio state first comes from the in-memory language index. The stored language below
@@ -183,8 +183,7 @@ public class UserLogin extends MainApp {
             IOUtils.getDatabase().getReference("TriviaUsersInfo").child(IOUtils.getDeviceID(getBaseContext())).setValue(new User_Info(IOUtils.getUserName(UserLogin.this), IOUtils.getUserPicUrl(UserLogin.this), IOUtils.getDeviceID(getBaseContext()),
                     IOUtils.getVerificationStatus(UserLogin.this), IOUtils.getTimeInMillis() + "", MainActivity.quizLang
             ));
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, getIntent());
+            setResult(RESULT_OK, getIntent());
             finish();
         });
 
