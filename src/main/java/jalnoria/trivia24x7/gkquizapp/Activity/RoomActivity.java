@@ -337,9 +337,8 @@ public class RoomActivity extends AppCompatActivity {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     for (DataSnapshot snapshot2 : snapshot.getChildren()) {
-                        DataSnapshot snapshot3 = snapshot2;
 
-                        for (DataSnapshot snapshot4 : snapshot3.getChildren()) {
+                        for (DataSnapshot snapshot4 : snapshot2.getChildren()) {
                             try {
                                 // Questions may sit two or three levels deep, so both levels are
                                 // tried; children that fail to parse are skipped.

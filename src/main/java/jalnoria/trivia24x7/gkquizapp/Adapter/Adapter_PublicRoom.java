@@ -245,9 +245,8 @@ public class Adapter_PublicRoom extends RecyclerView.Adapter<Adapter_PublicRoom.
                     } else {
                         // The start time is the minutes left minus 25. With 27 min 10 s left, this
                         // shows " 2 min 10 secs".
-                        long d1 = (minutes - 25);
-                        long d2 = (remSec);
-                        String time = String.format(Locale.ENGLISH, " %d min %d secs", d1, d2);
+                        long minutesToStart = (minutes - 25);
+                        String time = String.format(Locale.ENGLISH, " %d min %d secs", minutesToStart, remSec);
                         holder.tvGameStartingIn.setText(time);
                     }
                     // With under 4 minutes left, which is after 26 minutes of lifetime, join and
