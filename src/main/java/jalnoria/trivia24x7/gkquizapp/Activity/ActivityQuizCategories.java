@@ -275,15 +275,15 @@ public class ActivityQuizCategories extends MainApp implements MainApp.QuizCatDa
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                DBHelper dbRef = new DBHelper(getBaseContext());
-                Cursor cursor = dbRef.getAllRecords("Above80Table");
+                DBHelper helper = new DBHelper(getBaseContext());
+                Cursor cursor = helper.getAllRecords("Above80Table");
                 int count = cursor.getCount();
                 if(count > 0) {
                     // Views are set on the main thread.
                     runOnUiThread(() -> binding.tvPoints.setText(String.format("%s Times", count)));
                 }
                 cursor.close();
-                dbRef.close();
+                helper.close();
             }
         });
 

@@ -659,16 +659,16 @@ public class MainActivity extends MainApp {
                                 binding.clQuizRequestPanel.startAnimation(fadeAnimation);
                                 binding.btnAcceptInvitation.setText("Accept");
                                 binding.btnReject.setText("Reject");
-                                String hostName = qim.getHostName() + " has sent an invitation to play a quiz";
+                                String invitationMessage = qim.getHostName() + " has sent an invitation to play a quiz";
                                 // The room id "Head2Head" marks a turn notice rather than a room
                                 // invitation. The buttons then read "Open"/"Later!", and
                                 // processAcceptModule relies on that text.
                                 if (qim.getRoomID().equals("Head2Head")) {
-                                    hostName = qim.getHostName() + " has played his turn. Do you want to continue?";
+                                    invitationMessage = qim.getHostName() + " has played his turn. Do you want to continue?";
                                     binding.btnAcceptInvitation.setText("Open");
                                     binding.btnReject.setText("Later!");
                                 }
-                                binding.tvHostName.setText(hostName);
+                                binding.tvHostName.setText(invitationMessage);
                                 binding.clQuizRequestPanel.setVisibility(View.VISIBLE);
                                 // Muting only silences the sound; the panel is still shown.
                                 if(flagMuteNotify){

@@ -51,7 +51,7 @@ public class RoomActivity extends AppCompatActivity {
     OpponentAdapter adapter;
     String QuizLang,QuizCat="1",QuizTopic="no";
     CountDownTimer quizTimer=null;
-    Intent i=null;
+    Intent quizIntent=null;
     boolean questionsDrawn=false;
     ValueEventListener oppoValueEventListener=null;
     DatabaseReference dbOppo=null;
@@ -135,11 +135,11 @@ public class RoomActivity extends AppCompatActivity {
                 }
                 @Override
                 public void onFinish() {
-                    // i is set only once questions are loaded. Until then the timer restarts with
-                    // its original duration and tries again.
-                    if (i!=null) {
+                    // quizIntent is set only once questions are loaded. Until then the timer
+                    // restarts with its original duration and tries again.
+                    if (quizIntent!=null) {
                         binding.btnStartQuiz.setText(" Thank You For Playing ");
-                        showInterstitialAdlauncher.launch(i);
+                        showInterstitialAdlauncher.launch(quizIntent);
                     }else
                     {
                         quizTimer.start();
@@ -375,7 +375,8 @@ public class RoomActivity extends AppCompatActivity {
                             IOUtils.questList.addAll(random20);
                         }
 
-                        // With no questions, i is not rebuilt and the timer keeps restarting.
+                        // With no questions, quizIntent is not rebuilt and the timer keeps
+                        // restarting.
                         if(!IOUtils.questList.isEmpty())
                         {
                             Bundle b=new Bundle();
@@ -390,9 +391,9 @@ public class RoomActivity extends AppCompatActivity {
                             b.putString("CommonImgUrl","nothing");//empty if not needed else put common
                             b.putString("ImgScaleType","centerfit"); //only if common Url is there
                             b.putString("QuizLanguage",QuizLang);
-                            // Setting i is what lets the timer's onFinish launch the quiz.
-                            i=new Intent(RoomActivity.this,QuizActivity.class);
-                            i.putExtras(b);
+                            // Setting quizIntent is what lets the timer's onFinish launch the quiz.
+                            quizIntent=new Intent(RoomActivity.this,QuizActivity.class);
+                            quizIntent.putExtras(b);
                         }
                     }
                 }

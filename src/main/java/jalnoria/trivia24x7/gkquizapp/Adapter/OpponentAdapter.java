@@ -61,27 +61,27 @@ public class OpponentAdapter extends RecyclerView.Adapter<OpponentAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull OpponentAdapter.ViewHolder holder, int position) {
 
-        ModelRoomOpponent keyValue = List.get(position);
+        ModelRoomOpponent opponent = List.get(position);
         TextView tvUserName = holder.tvUserName;
         TextView tvTimeTaken = holder.tvTimeTaken;
-        tvUserName.setText(keyValue.getUserName());
-        tvTimeTaken.setText(keyValue.getTimeConsumed() + " " + "Secs");
-        holder.tvOpponentName.setText(keyValue.getUserName());
-        holder.tvStatus.setText(keyValue.getStatus());
+        tvUserName.setText(opponent.getUserName());
+        tvTimeTaken.setText(opponent.getTimeConsumed() + " " + "Secs");
+        holder.tvOpponentName.setText(opponent.getUserName());
+        holder.tvStatus.setText(opponent.getStatus());
         // Rows are recycled, so the rank marker is hidden first. It is shown again only for a
         // "Done" opponent at list index 0, 1 or 2, so list order decides the rank; a "Done"
         // opponent at index 1 gets the second circled digit.
         holder.tvPosition.setVisibility(View.GONE);
         try {
-            if (keyValue.getStatus().equals("Done") && position == 0) {
+            if (opponent.getStatus().equals("Done") && position == 0) {
                 holder.tvPosition.setVisibility(View.VISIBLE);
                 holder.tvPosition.setText(positions[0]);
             }
-            if (keyValue.getStatus().equals("Done") && position == 1) {
+            if (opponent.getStatus().equals("Done") && position == 1) {
                 holder.tvPosition.setVisibility(View.VISIBLE);
                 holder.tvPosition.setText(positions[1]);
             }
-            if (keyValue.getStatus().equals("Done") && position == 2) {
+            if (opponent.getStatus().equals("Done") && position == 2) {
                 holder.tvPosition.setVisibility(View.VISIBLE);
                 holder.tvPosition.setText(positions[2]);
             }
@@ -89,11 +89,11 @@ public class OpponentAdapter extends RecyclerView.Adapter<OpponentAdapter.ViewHo
         }
         try {
             // If the picture fails to load, Glide shows the male avatar instead.
-            Glide.with(context).applyDefaultRequestOptions(RequestOptions.errorOf(R.drawable.icon_maleavatar)).load(keyValue.getUserPic()).into(holder.ivUserPic);
+            Glide.with(context).applyDefaultRequestOptions(RequestOptions.errorOf(R.drawable.icon_maleavatar)).load(opponent.getUserPic()).into(holder.ivUserPic);
         } catch (Exception e) {
         }
         // Called on every bind; the row's listener for the opponent it showed before is replaced.
-        holder.getQuizResults(keyValue.getUserID());
+        holder.getQuizResults(opponent.getUserID());
     }
 
     @Override

@@ -36,8 +36,8 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
     /** The room that an invitation from this list asks the player into. */
     private String roomID;
 
-    public RequestFriendsAdapter(java.util.List<User_Info> keyList, Context context, String roomID) {
-        this.List = keyList;
+    public RequestFriendsAdapter(java.util.List<User_Info> userList, Context context, String roomID) {
+        this.List = userList;
         mContext = context;
         this.roomID = roomID;
     }
@@ -52,10 +52,10 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
 
     @Override
     public void onBindViewHolder(@NonNull ContactViewHolder holder, int position) {
-        User_Info key = List.get(position);
+        User_Info user = List.get(position);
 
-        Glide.with(mContext).applyDefaultRequestOptions(RequestOptions.errorOf(R.drawable.icon_soloboy)).load(key.getUserPicUrl()).into(holder.civUserPic);
-        holder.tvContactName.setText(key.getUserName());
+        Glide.with(mContext).applyDefaultRequestOptions(RequestOptions.errorOf(R.drawable.icon_soloboy)).load(user.getUserPicUrl()).into(holder.civUserPic);
+        holder.tvContactName.setText(user.getUserName());
         // One-based index, so the first row shows "1".
         holder.tvIndex.setText(String.format(Locale.ENGLISH,"%d",position + 1));
         holder.tvStatus.setText("Offline");
@@ -67,10 +67,10 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
 
             // If the value is not a number, parsing below throws, the raw text stays shown and the
             // row stays Offline.
-            holder.tvLastSeen.setText(key.getLastSeen());
-            long released = Long.parseLong(key.getLastSeen());
+            holder.tvLastSeen.setText(user.getLastSeen());
+            long lastSeen = Long.parseLong(user.getLastSeen());
             // Math.abs makes a last-seen time ahead of the local clock count as a positive age.
-            long diffInMillisec = Math.abs(IOUtils.getTimeInMillis() - released);
+            long diffInMillisec = Math.abs(IOUtils.getTimeInMillis() - lastSeen);
 
             // Only the largest nonzero unit is shown. 90,000,000 ms is 1 day (86,400,000 ms), so
             // "1 day ago". 5,400,000 ms is 1 hour 30 minutes, so "1 hrs ago". Anything under a
@@ -104,7 +104,7 @@ public class RequestFriendsAdapter extends RecyclerView.Adapter<RequestFriendsAd
                 // Written under TriviaQuizInvitations/<getMonthName(0)>/<recipient device>/<sender
                 // device>, so a repeat invite from this device into the same bucket replaces the
                 // earlier one.
-                IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).child(key.getDeviceID()).child(IOUtils.getDeviceID(mContext)).setValue(invitation)
+                IOUtils.getDatabase().getReference("TriviaQuizInvitations").child(IOUtils.getMonthName(0)).child(user.getDeviceID()).child(IOUtils.getDeviceID(mContext)).setValue(invitation)
                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {

@@ -107,10 +107,10 @@ public class IOUtils {
      * Stored under key "KBCMode" in the "LastPlayMode" file. Renaming either loses values already
      * saved.
      */
-    public static void saveQuizLang(Context context,String KBC_Mode){
+    public static void saveQuizLang(Context context,String quizLang){
         SharedPreferences sharedPreferences=context.getSharedPreferences("LastPlayMode",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("KBCMode",KBC_Mode);
+        editor.putString("KBCMode",quizLang);
         editor.apply();
     }
 
