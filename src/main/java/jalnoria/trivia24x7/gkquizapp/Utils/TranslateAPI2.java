@@ -108,10 +108,7 @@ public class TranslateAPI2 {
                         listener.onSuccess(result,questionIndex);
                     }
                     else  listener.onFailure("Invalid Input String");
-                } catch (JSONException e) {
-                    listener.onFailure(e.getLocalizedMessage());
-                }
-                catch (ClassCastException e){
+                } catch (JSONException | ClassCastException e) {
                     listener.onFailure(e.getLocalizedMessage());
                 }
             }
