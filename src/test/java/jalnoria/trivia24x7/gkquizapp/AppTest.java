@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,6 +44,7 @@ import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static final String ROOMS = "TriviaPublicRooms/Rooms/";
 
     protected Context ctx;
 
@@ -129,6 +131,16 @@ public abstract class AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void passSeconds(int s) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+    }
+
+    /** A room of device-1 (Asha) made at this time, as the create screen writes it. */
+    protected void room(long stamp, String topics) throws Exception {
+        put(ROOMS + stamp + "/device-1", "{\"isHost\":\"yes\",\"userID\":\"device-1\",\"status\":\"idle\",\"userName\":\"Asha\","
+                + "\"userPic\":\"a\",\"quizLang\":\"English\",\"topics\":\"" + topics + "\",\"timeStamp\":" + stamp + "}");
     }
 
     protected <T extends Activity> T start(Class<T> cls) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.Map;
 
 import jalnoria.trivia24x7.gkquizapp.Activity.BottomSheetFragment_Friends;
@@ -37,10 +35,6 @@ import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 public class Head2HeadTest extends AppTest {
 
     private static final String[] NAMES = {"", "Asha", "Bina", "Chet", "Dev", "Esha", "Farid", "Gita"};
-
-    private static void seconds(int n) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
-    }
 
     /** The visible view showing exactly this text. */
     private static View withText(View v, String text) {
@@ -105,21 +99,21 @@ public class Head2HeadTest extends AppTest {
         // With no challenges yet the screen searches on its own: four rounds in Punjabi find only
         // this device, the fifth looks in English.
         Head2HeadActivity h2h = head2head(home(1, "https://example.com/asha.png"));
-        seconds(12);
+        passSeconds(12);
         assertFalse(screen(h2h).contains("Bina"));
-        seconds(3);
+        passSeconds(3);
         assertTrue(screen(h2h).contains("Asha\nBina\n"));
 
         click(h2h.findViewById(R.id.lsRandomFriend));
         click(h2h.findViewById(R.id.btnFind));
-        seconds(3);
+        passSeconds(3);
         assertTrue(screen(h2h).contains("Asha\nChet\n"));
 
         // With nobody at all in Punjabi the search still goes on to English.
         put("TriviaUsersInfo/device-1", "null");
         click(h2h.findViewById(R.id.lsRandomFriend));
         click(h2h.findViewById(R.id.btnFind));
-        seconds(15);
+        passSeconds(15);
         assertTrue(screen(h2h).contains("Asha\nBina\n"));
     }
 
@@ -143,7 +137,7 @@ public class Head2HeadTest extends AppTest {
         user(2, "English");
         put("App_Database/English/QuizCategories", "{\"History\":{\"topic\":\"History\",\"display\":\"Old Times\"},\"Art\":{\"topic\":\"Art\",\"display\":\"Craft\"}}");
         Head2HeadActivity h2h = head2head(home(1, "a.png"));
-        seconds(3);
+        passSeconds(3);
         click(withText(h2h, "Select topic(s)"));
         QuizTopicsActivity topics = follow(h2h, QuizTopicsActivity.class);
         click(inRow(topics, "Old Times", R.id.cbQuizCat));

@@ -1,6 +1,5 @@
 package jalnoria.trivia24x7.gkquizapp;
 
-import static jalnoria.trivia24x7.gkquizapp.RoomsTest.ROOMS;
 import static jalnoria.trivia24x7.gkquizapp.RoomsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -164,8 +163,7 @@ public class InvitationsTest extends AppTest {
     }
 
     private void room() throws Exception {
-        put(ROOMS + stamp + "/device-1", "{\"isHost\":\"yes\",\"userID\":\"device-1\",\"status\":\"idle\",\"userName\":\"Asha\","
-                + "\"userPic\":\"a\",\"quizLang\":\"English\",\"topics\":\"Maths\",\"timeStamp\":" + stamp + "}");
+        room(stamp, "Maths");
         profile("Asha", "https://example.com/asha.png");
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import jalnoria.trivia24x7.gkquizapp.Activity.ActivityQuizCategories;
 import jalnoria.trivia24x7.gkquizapp.Activity.BottomSheetMusic;
@@ -44,10 +42,6 @@ public class Ready2GoTest extends AppTest {
         click(((RecyclerView) browse.findViewById(R.id.rvQuizCat)).getChildAt(0));
         toReady2Go = shadowOf(browse).peekNextStartedActivity();
         return follow(browse, Ready2GoActivity.class);
-    }
-
-    private static void passSeconds(int s) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
     }
 
     @Test

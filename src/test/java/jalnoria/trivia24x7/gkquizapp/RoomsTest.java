@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -38,8 +37,6 @@ import jalnoria.trivia24x7.gkquizapp.Utils.IOUtils;
 /** Public rooms, played by two devices on the one database. */
 @Config(qualifiers = "h1000dp")
 public class RoomsTest extends AppTest {
-    static final String ROOMS = "TriviaPublicRooms/Rooms/";
-
     @Test
     public void hostCreatesARoomFromHome() throws Exception {
         put("App_Database/Hindi/QuizCategories/Ganit", "{\"topic\":\"Ganit\",\"display\":\"Sankhya\"}");
@@ -58,7 +55,7 @@ public class RoomsTest extends AppTest {
         click(row(create, R.id.rvQuizCat, 0).findViewById(R.id.cbQuizCat));
 
         click(createButton);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        passSeconds(5);
 
         Map<?, ?> rooms = (Map<?, ?>) read(ROOMS);
         assertEquals(1, rooms.size());
@@ -125,13 +122,13 @@ public class RoomsTest extends AppTest {
         assertTrue(screen(lobby).matches("(?s)Asha\nRoom code:\n" + stamp + "\nTopic:\nMaths\n.*\n2/10\n.*"
                 + "Asha\n.*\nidle\n.*Bo\n.*\nidle\n.*Quiz will start in 0 min \\d+ secs\nClose\n"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        passSeconds(31);
         follow(hostLobby, QuizActivity.class);
         QuizActivity quiz = follow(lobby, QuizActivity.class);
         assertEquals("Maths", quiz.getIntent().getStringExtra("QuizInfo"));
         Object drawn = IOUtils.questList.get(0);
         assertEquals("2+2?", IOUtils.questList.get(0).getQuestion());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        passSeconds(16);
         follow(quiz, ResultActivity.class);
 
         Map<?, ?> me = (Map<?, ?>) read(ROOMS + stamp + "/device-2");
@@ -156,7 +153,7 @@ public class RoomsTest extends AppTest {
         device("device-2");
         profile("Bo", "https://example.com/bo.png");
         CreateRoomActivity list = start(CreateRoomActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        passSeconds(21);
         assertNull(read(ROOMS + stamp));
         assertTrue(screen(list).endsWith("No room is open. Create one!\n"));
         assertTrue(lobby.isFinishing());
@@ -269,24 +266,18 @@ public class RoomsTest extends AppTest {
         long now = IOUtils.getTimeInMillis();
         room(now - 30 * 60_000 + 5_000, "Music");
         CreateRoomActivity list = start(CreateRoomActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        passSeconds(6);
         room(now - 10 * 60_000, "Art");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        passSeconds(2);
         assertTrue(screen(list).matches("(?s).*\nArt\n.*\nExpires in\n 19 min \\d+ secs\nHurry up! The quiz has started\nJoin\nInvite\n"));
         put(ROOMS + (now - 10 * 60_000), "null");
         room(now - 60_000, "Maths");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        passSeconds(2);
         assertTrue(screen(list).matches("(?s).*\nMaths\n.*\nExpires in\n 28 min \\d+ secs\nStarts in\n 3 min \\d+ secs\nJoin\nInvite\n"));
     }
 
     private static Intent lobby(long stamp, String isHost) {
         return new Intent().putExtra("RoomID", stamp + "").putExtra("isHost", isHost);
-    }
-
-    /** A room of device-1 (Asha) made at this time, as the create screen writes it. */
-    private void room(long stamp, String topics) throws Exception {
-        put(ROOMS + stamp + "/device-1", "{\"isHost\":\"yes\",\"userID\":\"device-1\",\"status\":\"idle\",\"userName\":\"Asha\","
-                + "\"userPic\":\"a\",\"quizLang\":\"English\",\"topics\":\"" + topics + "\",\"timeStamp\":" + stamp + "}");
     }
 
     private void player(long stamp, String id, String name, int correct, int time, String status) throws Exception {
